@@ -1,0 +1,1 @@
+package org.vallavex.briar.desktop.threadedgroup.conversation
