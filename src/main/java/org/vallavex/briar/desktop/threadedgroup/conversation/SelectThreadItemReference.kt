@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package org.vallavex.briar.desktop.threadedgroup.conversation
 
 import kotlin.jvm.internal.FunctionReferenceImpl

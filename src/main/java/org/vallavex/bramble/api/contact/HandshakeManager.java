@@ -1,0 +1,7 @@
+package org.vallavex.bramble.api.contact;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public interface HandshakeManager {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.api.record;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public interface RecordWriterFactory {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.contact;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface HandshakeCrypto {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.crypto;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface PasswordBasedKdf {
+}

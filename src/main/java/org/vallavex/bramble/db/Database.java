@@ -1,0 +1,7 @@
+package org.vallavex.bramble.db;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface Database {
+}

@@ -1,0 +1,140 @@
+package org.vallavex.bramble.mailbox;
+
+import org.vallavex.bramble.api.mailbox.MailboxVersion;
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.contact.ContactManager;
+import org.vallavex.bramble.api.data.MetadataEncoder;
+import org.vallavex.bramble.api.db.DatabaseExecutor;
+import org.vallavex.bramble.api.db.TransactionManager;
+import org.vallavex.bramble.api.event.EventBus;
+import org.vallavex.bramble.api.event.EventExecutor;
+import org.vallavex.bramble.api.lifecycle.LifecycleManager;
+import org.vallavex.bramble.api.mailbox.MailboxManager;
+import org.vallavex.bramble.api.mailbox.MailboxSettingsManager;
+import org.vallavex.bramble.api.mailbox.MailboxUpdateManager;
+import org.vallavex.bramble.api.plugin.PluginManager;
+import org.vallavex.bramble.api.sync.validation.ValidationManager;
+import org.vallavex.bramble.api.system.Clock;
+import org.vallavex.bramble.api.versioning.ClientVersioningManager;
+
+import static java.util.Collections.singletonList;
+
+@Module
+public class MailboxModule {
+
+	private static final List<MailboxVersion> CLIENT_SUPPORTS =
+			singletonList(new MailboxVersion(2, 0));
+
+	public static class EagerSingletons {
+		@Inject
+		MailboxUpdateValidator mailboxUpdateValidator;
+		@Inject
+		MailboxUpdateManager mailboxUpdateManager;
+		@Inject
+		MailboxFileManager mailboxFileManager;
+		@Inject
+		MailboxClientManager mailboxClientManager;
+	}
+
+	@Provides
+	List<MailboxVersion> provideClientSupports() {
+		return CLIENT_SUPPORTS;
+	}
+
+	@Provides
+	MailboxApi provideMailboxApi(MailboxApiImpl mailboxApi) {
+		return mailboxApi;
+	}
+
+	@Provides
+	MailboxApiCaller provideMailboxApiCaller(MailboxApiCallerImpl mailboxApiCaller) {
+		return mailboxApiCaller;
+	}
+
+	@Provides
+	MailboxClientFactory provideMailboxClientFactory(MailboxClientFactoryImpl mailboxClientFactory) {
+		return mailboxClientFactory;
+	}
+
+	@Provides
+	@Singleton
+	MailboxClientManager provideMailboxClientManager(@EventExecutor Executor eventExecutor,
+			@DatabaseExecutor Executor dbExecutor,
+			TransactionManager transactionManager,
+			ContactManager contactManager,
+			PluginManager pluginManager,
+			MailboxSettingsManager mailboxSettingsManager,
+			MailboxUpdateManager mailboxUpdateManager,
+			MailboxClientFactory mailboxClientFactory,
+			TorReachabilityMonitor torReachabilityMonitor,
+			LifecycleManager lifecycleManager,
+			EventBus eventBus) {
+		return new MailboxClientManager(eventExecutor, dbExecutor,
+				transactionManager, contactManager, pluginManager,
+				mailboxSettingsManager, mailboxUpdateManager, mailboxClientFactory,
+				torReachabilityMonitor);
+	}
+
+	@Provides
+	@Singleton
+	MailboxFileManager provideMailboxFileManager(EventBus eventBus,
+			MailboxFileManagerImpl mailboxFileManagerImpl) {
+		return mailboxFileManagerImpl;
+	}
+
+	@Provides
+	MailboxPairingTaskFactory provideMailboxPairingTaskFactory(MailboxPairingTaskFactoryImpl mailboxPairingTaskFactoryImpl) {
+		return mailboxPairingTaskFactoryImpl;
+	}
+
+	@Provides
+	@Singleton
+	MailboxSettingsManager provideMailboxSettingsManager(MailboxSettingsManagerImpl mailboxSettingsManagerImpl) {
+		return mailboxSettingsManagerImpl;
+	}
+
+	@Provides
+	@Singleton
+	MailboxUpdateManager provideMailboxUpdateManager(LifecycleManager lifecycleManager,
+			ValidationManager validationManager,
+			ContactManager contactManager,
+			ClientVersioningManager clientVersioningManager,
+			MailboxSettingsManager mailboxSettingsManager,
+			MailboxUpdateManagerImpl mailboxUpdateManagerImpl) {
+		return mailboxUpdateManagerImpl;
+	}
+
+	@Provides
+	@Singleton
+	MailboxUpdateValidator provideMailboxUpdateValidator(ValidationManager validationManager,
+			ClientHelper clientHelper,
+			MetadataEncoder metadataEncoder,
+			Clock clock) {
+		return new MailboxUpdateValidator();
+	}
+
+	@Provides
+	MailboxWorkerFactory provideMailboxWorkerFactory(MailboxWorkerFactoryImpl mailboxWorkerFactoryImpl) {
+		return mailboxWorkerFactoryImpl;
+	}
+
+	@Provides
+	@Singleton
+	TorReachabilityMonitor provideTorReachabilityMonitor(TorReachabilityMonitorImpl torReachabilityMonitorImpl) {
+		return torReachabilityMonitorImpl;
+	}
+
+	@Provides
+	@Singleton
+	MailboxManager providesMailboxManager(MailboxManagerImpl mailboxManagerImpl) {
+		return mailboxManagerImpl;
+	}
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.mailbox;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class MailboxUpdateValidator {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.plugin;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface Poller {
+}

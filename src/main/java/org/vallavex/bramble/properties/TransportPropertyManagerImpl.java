@@ -1,0 +1,38 @@
+package org.vallavex.bramble.properties;
+
+import javax.inject.Inject;
+
+import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.client.ContactGroupFactory;
+import org.vallavex.bramble.api.data.MetadataParser;
+import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.properties.TransportPropertyManager;
+import org.vallavex.bramble.api.system.Clock;
+import org.vallavex.bramble.api.versioning.ClientVersioningManager;
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class TransportPropertyManagerImpl implements TransportPropertyManager {
+
+	private final DatabaseComponent db;
+	private final ClientHelper clientHelper;
+	private final ClientVersioningManager clientVersioningManager;
+	private final MetadataParser metadataParser;
+	private final ContactGroupFactory contactGroupFactory;
+	private final Clock clock;
+
+	@Inject
+	TransportPropertyManagerImpl(DatabaseComponent db,
+			ClientHelper clientHelper,
+			ClientVersioningManager clientVersioningManager,
+			MetadataParser metadataParser,
+			ContactGroupFactory contactGroupFactory,
+			Clock clock) {
+		this.db = db;
+		this.clientHelper = clientHelper;
+		this.clientVersioningManager = clientVersioningManager;
+		this.metadataParser = metadataParser;
+		this.contactGroupFactory = contactGroupFactory;
+		this.clock = clock;
+	}
+}

@@ -1,0 +1,7 @@
+package org.vallavex.bramble.rendezvous;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface RendezvousCrypto {
+}

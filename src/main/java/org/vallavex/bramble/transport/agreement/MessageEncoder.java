@@ -1,0 +1,7 @@
+package org.vallavex.bramble.transport.agreement;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface MessageEncoder {
+}

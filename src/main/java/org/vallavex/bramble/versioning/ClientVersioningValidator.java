@@ -1,0 +1,7 @@
+package org.vallavex.bramble.versioning;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class ClientVersioningValidator {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.api.blog;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public class BlogInvitationResponse {
+}

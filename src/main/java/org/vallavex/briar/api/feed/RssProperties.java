@@ -1,0 +1,7 @@
+package org.vallavex.briar.api.feed;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public class RssProperties {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.api.forum;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public interface ForumSharingManager {
+}

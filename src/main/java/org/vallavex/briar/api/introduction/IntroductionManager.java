@@ -1,0 +1,7 @@
+package org.vallavex.briar.api.introduction;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public interface IntroductionManager {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.api.messaging;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public interface MessagingManager {
+}

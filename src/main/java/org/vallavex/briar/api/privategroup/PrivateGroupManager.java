@@ -1,0 +1,7 @@
+package org.vallavex.briar.api.privategroup;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+public interface PrivateGroupManager {
+}

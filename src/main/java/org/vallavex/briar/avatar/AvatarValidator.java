@@ -1,0 +1,7 @@
+package org.vallavex.briar.avatar;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class AvatarValidator {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.blog;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class BlogPostValidator {
+}

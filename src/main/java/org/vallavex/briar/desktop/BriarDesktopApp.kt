@@ -1,0 +1,76 @@
+package org.vallavex.briar.desktop
+
+import org.vallavex.briar.desktop.ui.BriarUi
+import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
+
+/**
+ * The app's component: what the start and the tests take from the object
+ * graph.
+ */
+interface BriarDesktopApp {
+
+    fun getBriarUi(): BriarUi
+
+    fun getViewModelProvider(): ViewModelProvider
+
+    fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.crypto.CryptoExecutorModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.identity.IdentityModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.mailbox.MailboxModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.network.JavaNetworkModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.plugin.PluginModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.properties.PropertiesModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.autodelete.AutoDeleteModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.avatar.AvatarModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.blog.BlogModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.feed.FeedModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.forum.ForumModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.identity.IdentityModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.introduction.IntroductionModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.messaging.MessagingModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.privategroup.PrivateGroupModule.EagerSingletons)
+}
+
+/**
+ * Creates every module's eager singletons, so that each manager that a module
+ * registers with the lifecycle exists before the lifecycle starts.
+ */
+fun BriarDesktopApp.injectEagerSingletons() {
+    inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons())
+    inject(org.vallavex.bramble.crypto.CryptoExecutorModule.EagerSingletons())
+    inject(org.vallavex.bramble.identity.IdentityModule.EagerSingletons())
+    inject(org.vallavex.bramble.mailbox.MailboxModule.EagerSingletons())
+    inject(org.vallavex.bramble.network.JavaNetworkModule.EagerSingletons())
+    inject(org.vallavex.bramble.plugin.PluginModule.EagerSingletons())
+    inject(org.vallavex.bramble.properties.PropertiesModule.EagerSingletons())
+    inject(org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons())
+    inject(org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons())
+    inject(org.vallavex.briar.autodelete.AutoDeleteModule.EagerSingletons())
+    inject(org.vallavex.briar.avatar.AvatarModule.EagerSingletons())
+    inject(org.vallavex.briar.blog.BlogModule.EagerSingletons())
+    inject(org.vallavex.briar.feed.FeedModule.EagerSingletons())
+    inject(org.vallavex.briar.forum.ForumModule.EagerSingletons())
+    inject(org.vallavex.briar.identity.IdentityModule.EagerSingletons())
+    inject(org.vallavex.briar.introduction.IntroductionModule.EagerSingletons())
+    inject(org.vallavex.briar.messaging.MessagingModule.EagerSingletons())
+    inject(org.vallavex.briar.privategroup.PrivateGroupModule.EagerSingletons())
+}

@@ -1,0 +1,6 @@
+package org.vallavex.briar.desktop
+
+/**
+ * Switches for desktop features that are not always on.
+ */
+interface DesktopFeatureFlags

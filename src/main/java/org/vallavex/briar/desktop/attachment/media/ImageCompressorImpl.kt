@@ -1,0 +1,7 @@
+package org.vallavex.briar.desktop.attachment.media
+
+import javax.inject.Inject
+
+class ImageCompressorImpl
+@Inject
+constructor() : ImageCompressor

@@ -1,0 +1,6 @@
+package org.vallavex.briar.desktop.settings
+
+/**
+ * What the screens read of the settings and feature flags.
+ */
+interface Configuration

@@ -1,0 +1,3 @@
+package org.vallavex.briar.desktop.settings
+
+interface UnencryptedSettings : UnencryptedSettingsReadOnly

@@ -1,0 +1,3 @@
+package org.vallavex.briar.desktop.settings
+
+class UnencryptedSettingsImpl : UnencryptedSettings

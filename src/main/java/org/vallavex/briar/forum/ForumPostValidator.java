@@ -1,0 +1,7 @@
+package org.vallavex.briar.forum;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class ForumPostValidator {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.introduction;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface SessionEncoder {
+}

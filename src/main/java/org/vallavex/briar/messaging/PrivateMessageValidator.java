@@ -1,0 +1,7 @@
+package org.vallavex.briar.messaging;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+class PrivateMessageValidator {
+}

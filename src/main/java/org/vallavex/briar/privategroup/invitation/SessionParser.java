@@ -1,0 +1,7 @@
+package org.vallavex.briar.privategroup.invitation;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface SessionParser {
+}

@@ -1,0 +1,7 @@
+package org.vallavex.briar.sharing;
+
+import org.vallavex.nullsafety.NotNullByDefault;
+
+@NotNullByDefault
+interface SessionEncoder {
+}
