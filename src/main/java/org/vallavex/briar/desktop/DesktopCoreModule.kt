@@ -49,7 +49,11 @@ class DesktopCoreModule(
 
     @Provides
     @Singleton
-    internal fun provideDatabaseConfig(): DatabaseConfig = object : DatabaseConfig {}
+    internal fun provideDatabaseConfig(): DatabaseConfig = object : DatabaseConfig {
+        override fun getDatabaseDirectory(): File = appDir.resolve("db").toFile()
+
+        override fun getDatabaseKeyDirectory(): File = appDir.resolve("key").toFile()
+    }
 
     @Provides
     @Singleton
