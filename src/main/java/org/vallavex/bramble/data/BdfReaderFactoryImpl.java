@@ -1,7 +1,10 @@
 package org.vallavex.bramble.data;
 
+import java.io.InputStream;
+
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.data.BdfReader;
 import org.vallavex.bramble.api.data.BdfReaderFactory;
 import org.vallavex.nullsafety.NotNullByDefault;
 
@@ -10,5 +13,10 @@ class BdfReaderFactoryImpl implements BdfReaderFactory {
 
 	@Inject
 	BdfReaderFactoryImpl() {
+	}
+
+	@Override
+	public BdfReader createReader(InputStream in) {
+		return new BdfReaderImpl(in);
 	}
 }

@@ -1,11 +1,10 @@
 package org.vallavex.bramble.identity;
 
-import dagger.Module;
-import dagger.Provides;
-
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
 import org.vallavex.bramble.api.identity.AuthorFactory;
 import org.vallavex.bramble.api.identity.IdentityManager;
 import org.vallavex.bramble.api.lifecycle.LifecycleManager;
@@ -27,6 +26,7 @@ public class IdentityModule {
 	@Singleton
 	IdentityManager provideIdentityManager(LifecycleManager lifecycleManager,
 			IdentityManagerImpl identityManager) {
+		lifecycleManager.registerOpenDatabaseHook(identityManager);
 		return identityManager;
 	}
 }

@@ -1,5 +1,8 @@
 package org.vallavex.briar.desktop
 
+import org.vallavex.bramble.api.account.AccountManager
+import org.vallavex.bramble.api.identity.IdentityManager
+import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.briar.desktop.ui.BriarUi
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
@@ -12,6 +15,12 @@ interface BriarDesktopApp {
     fun getBriarUi(): BriarUi
 
     fun getViewModelProvider(): ViewModelProvider
+
+    fun getAccountManager(): AccountManager
+
+    fun getLifecycleManager(): LifecycleManager
+
+    fun getIdentityManager(): IdentityManager
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

@@ -2477,6 +2477,21 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public AccountManager getAccountManager() {
+      return provideAccountManagerProvider.get();
+    }
+
+    @Override
+    public LifecycleManager getLifecycleManager() {
+      return provideLifecycleManagerProvider.get();
+    }
+
+    @Override
+    public IdentityManager getIdentityManager() {
+      return provideIdentityManagerProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }

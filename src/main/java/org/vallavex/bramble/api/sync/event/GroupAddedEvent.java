@@ -1,0 +1,25 @@
+package org.vallavex.bramble.api.sync.event;
+
+import javax.annotation.concurrent.Immutable;
+
+import org.vallavex.bramble.api.event.Event;
+import org.vallavex.bramble.api.sync.Group;
+import org.vallavex.nullsafety.NotNullByDefault;
+
+/**
+ * Broadcast when a group is added.
+ */
+@Immutable
+@NotNullByDefault
+public class GroupAddedEvent extends Event {
+
+	private final Group group;
+
+	public GroupAddedEvent(Group group) {
+		this.group = group;
+	}
+
+	public Group getGroup() {
+		return group;
+	}
+}
