@@ -9,6 +9,8 @@ import org.vallavex.bramble.api.connection.ConnectionRegistry;
 import org.vallavex.bramble.api.contact.ContactExchangeManager;
 import org.vallavex.bramble.api.contact.HandshakeManager;
 import org.vallavex.bramble.api.lifecycle.IoExecutor;
+import org.vallavex.bramble.api.plugin.DuplexTransportConnection;
+import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.properties.TransportPropertyManager;
 import org.vallavex.bramble.api.sync.SyncSessionFactory;
 import org.vallavex.bramble.api.transport.KeyManager;
@@ -51,5 +53,12 @@ class ConnectionManagerImpl implements ConnectionManager {
 		this.connectionRegistry = connectionRegistry;
 		this.transportPropertyManager = transportPropertyManager;
 		this.secureRandom = secureRandom;
+	}
+
+	@Override
+	public void manageIncomingConnection(TransportId t,
+			DuplexTransportConnection c) {
+		// Nothing reads streams yet: the peer sees the connection close
+		c.close();
 	}
 }

@@ -21,6 +21,7 @@ public class JavaNetworkModule {
 	@Singleton
 	NetworkManager provideNetworkManager(LifecycleManager lifecycleManager,
 			JavaNetworkManager networkManager) {
+		lifecycleManager.registerService(networkManager);
 		return networkManager;
 	}
 }

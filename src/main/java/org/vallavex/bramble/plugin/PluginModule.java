@@ -31,6 +31,7 @@ public class PluginModule {
 	@Singleton
 	PluginManager providePluginManager(LifecycleManager lifecycleManager,
 			PluginManagerImpl pluginManager) {
+		lifecycleManager.registerService(pluginManager);
 		return pluginManager;
 	}
 

@@ -6,7 +6,11 @@ import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.client.ContactGroupFactory;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.plugin.TransportId;
+import org.vallavex.bramble.api.plugin.TransportProperties;
 import org.vallavex.bramble.api.properties.TransportPropertyManager;
+import org.vallavex.bramble.api.settings.Settings;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.nullsafety.NotNullByDefault;
@@ -34,5 +38,29 @@ class TransportPropertyManagerImpl implements TransportPropertyManager {
 		this.metadataParser = metadataParser;
 		this.contactGroupFactory = contactGroupFactory;
 		this.clock = clock;
+	}
+
+	// Our own properties are kept as settings until this client sends them
+	// to contacts
+	@Override
+	public TransportProperties getLocalProperties(TransportId t)
+			throws DbException {
+		Settings s = db.transactionWithResult(true,
+				txn -> db.getSettings(txn, getNamespace(t)));
+		TransportProperties p = new TransportProperties();
+		p.putAll(s);
+		return p;
+	}
+
+	@Override
+	public void mergeLocalProperties(TransportId t, TransportProperties p)
+			throws DbException {
+		Settings s = new Settings();
+		s.putAll(p);
+		db.transaction(false, txn -> db.mergeSettings(txn, s, getNamespace(t)));
+	}
+
+	private static String getNamespace(TransportId t) {
+		return t.getString() + "/local";
 	}
 }

@@ -1,8 +1,12 @@
 package org.vallavex.briar.desktop
 
 import org.vallavex.bramble.api.account.AccountManager
+import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.identity.IdentityManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.plugin.PluginManager
+import org.vallavex.bramble.api.properties.TransportPropertyManager
+import org.vallavex.bramble.api.settings.SettingsManager
 import org.vallavex.briar.desktop.ui.BriarUi
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
@@ -21,6 +25,14 @@ interface BriarDesktopApp {
     fun getLifecycleManager(): LifecycleManager
 
     fun getIdentityManager(): IdentityManager
+
+    fun getEventBus(): EventBus
+
+    fun getSettingsManager(): SettingsManager
+
+    fun getPluginManager(): PluginManager
+
+    fun getTransportPropertyManager(): TransportPropertyManager
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

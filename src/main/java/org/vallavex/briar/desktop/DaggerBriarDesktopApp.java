@@ -2492,6 +2492,26 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public EventBus getEventBus() {
+      return provideEventBusProvider.get();
+    }
+
+    @Override
+    public SettingsManager getSettingsManager() {
+      return provideSettingsManagerProvider.get();
+    }
+
+    @Override
+    public PluginManager getPluginManager() {
+      return providePluginManagerProvider.get();
+    }
+
+    @Override
+    public TransportPropertyManager getTransportPropertyManager() {
+      return getTransportPropertyManagerProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }

@@ -3,12 +3,14 @@ package org.vallavex.briar.desktop
 import dagger.Module
 import dagger.Provides
 import org.vallavex.bramble.api.FeatureFlags
+import org.vallavex.bramble.api.plugin.DuplexPluginFactory
 import org.vallavex.bramble.api.plugin.PluginConfig
 import org.vallavex.bramble.plugin.file.MailboxPluginFactory
 import org.vallavex.bramble.plugin.tcp.LanTcpPluginFactory
 import org.vallavex.bramble.plugin.tor.MacTorPluginFactory
 import org.vallavex.bramble.plugin.tor.UnixTorPluginFactory
 import org.vallavex.bramble.plugin.tor.WindowsTorPluginFactory
+import org.vallavex.bramble.util.OsUtils
 import javax.inject.Singleton
 
 @Module
@@ -29,5 +31,16 @@ class DesktopModule {
         winTor: WindowsTorPluginFactory,
         lan: LanTcpPluginFactory,
         mailbox: MailboxPluginFactory,
-    ): PluginConfig = object : PluginConfig {}
+    ): PluginConfig = object : PluginConfig {
+        // The mailbox plugin joins with the mailbox
+        override fun getDuplexFactories(): Collection<DuplexPluginFactory> = listOfNotNull(
+            when {
+                OsUtils.isLinux() -> unixTor
+                OsUtils.isMac() -> macTor
+                OsUtils.isWindows() -> winTor
+                else -> null
+            },
+            lan,
+        )
+    }
 }

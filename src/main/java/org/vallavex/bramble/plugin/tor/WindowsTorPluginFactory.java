@@ -22,23 +22,7 @@ import org.vallavex.onionwrapper.CircumventionProvider;
 import org.vallavex.onionwrapper.LocationUtils;
 
 @NotNullByDefault
-public class WindowsTorPluginFactory {
-
-	private final Executor ioExecutor;
-	private final Executor eventExecutor;
-	private final Executor wakefulIoExecutor;
-	private final NetworkManager networkManager;
-	private final LocationUtils locationUtils;
-	private final EventBus eventBus;
-	private final SocketFactory torSocketFactory;
-	private final BackoffFactory backoffFactory;
-	private final CircumventionProvider circumventionProvider;
-	private final BatteryManager batteryManager;
-	private final Clock clock;
-	private final CryptoComponent crypto;
-	private final File torDirectory;
-	private final int torSocksPort;
-	private final int torControlPort;
+public class WindowsTorPluginFactory extends TorPluginFactory {
 
 	@Inject
 	public WindowsTorPluginFactory(@IoExecutor Executor ioExecutor,
@@ -56,20 +40,9 @@ public class WindowsTorPluginFactory {
 			@TorDirectory File torDirectory,
 			@TorSocksPort int torSocksPort,
 			@TorControlPort int torControlPort) {
-		this.ioExecutor = ioExecutor;
-		this.eventExecutor = eventExecutor;
-		this.wakefulIoExecutor = wakefulIoExecutor;
-		this.networkManager = networkManager;
-		this.locationUtils = locationUtils;
-		this.eventBus = eventBus;
-		this.torSocketFactory = torSocketFactory;
-		this.backoffFactory = backoffFactory;
-		this.circumventionProvider = circumventionProvider;
-		this.batteryManager = batteryManager;
-		this.clock = clock;
-		this.crypto = crypto;
-		this.torDirectory = torDirectory;
-		this.torSocksPort = torSocksPort;
-		this.torControlPort = torControlPort;
+		super(ioExecutor, eventExecutor, wakefulIoExecutor, networkManager,
+				locationUtils, eventBus, torSocketFactory, backoffFactory,
+				circumventionProvider, batteryManager, clock, crypto,
+				torDirectory, torSocksPort, torControlPort);
 	}
 }
