@@ -40,9 +40,7 @@ public class WindowsTorPluginFactory extends TorPluginFactory {
 			@TorDirectory File torDirectory,
 			@TorSocksPort int torSocksPort,
 			@TorControlPort int torControlPort) {
-		super(ioExecutor, eventExecutor, wakefulIoExecutor, networkManager,
-				locationUtils, eventBus, torSocketFactory, backoffFactory,
-				circumventionProvider, batteryManager, clock, crypto,
+		super(ioExecutor, eventBus, torSocketFactory, backoffFactory, crypto,
 				torDirectory, torSocksPort, torControlPort);
 	}
 }
