@@ -121,6 +121,9 @@ class AccountManagerImpl implements AccountManager {
 	public boolean createAccount(String name, String password) {
 		synchronized (lock) {
 			if (databaseKey != null) throw new IllegalStateException();
+			if (accountExists()) return false;
+			// A database left without its key could never be opened
+			deleteRecursively(databaseConfig.getDatabaseDirectory());
 			Identity identity = identityManager.createIdentity(name);
 			SecretKey key = crypto.generateSecretKey();
 			if (!storeEncryptedKey(key, password)) return false;

@@ -3,6 +3,7 @@ package org.vallavex.bramble.db;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -36,6 +37,8 @@ import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.lifecycle.ShutdownManager;
+import org.vallavex.bramble.api.settings.Settings;
+import org.vallavex.bramble.api.settings.SettingsUpdatedEvent;
 import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.Group;
 import org.vallavex.bramble.api.sync.GroupId;
@@ -78,9 +81,9 @@ class DatabaseComponentImplTest {
 
 		@Override
 		public Message createMessage(MessageId m, byte[] raw) {
-			byte[] g = java.util.Arrays.copyOf(raw, 32);
+			byte[] g = Arrays.copyOf(raw, 32);
 			return new Message(m, new GroupId(g), 0,
-					java.util.Arrays.copyOfRange(raw, 40, raw.length));
+					Arrays.copyOfRange(raw, 40, raw.length));
 		}
 
 		@Override
@@ -188,6 +191,20 @@ class DatabaseComponentImplTest {
 				null, true));
 		assertTrue(events.stream().anyMatch(e -> e instanceof
 				ContactAddedEvent && ((ContactAddedEvent) e).isVerified()));
+	}
+
+	@Test
+	void settingsMergeByNamespaceAndReportOnlyChanges() throws Exception {
+		Settings s = new Settings();
+		s.putBoolean("dark", true);
+		db.transaction(false, txn -> db.mergeSettings(txn, s, "ui"));
+		db.transaction(false, txn -> db.mergeSettings(txn, s, "ui"));
+		assertEquals(1, events.stream()
+				.filter(e -> e instanceof SettingsUpdatedEvent).count());
+		assertTrue(db.transactionWithResult(true,
+				txn -> db.getSettings(txn, "ui")).getBoolean("dark", false));
+		assertTrue(db.transactionWithResult(true,
+				txn -> db.getSettings(txn, "other")).isEmpty());
 	}
 
 	@Test
