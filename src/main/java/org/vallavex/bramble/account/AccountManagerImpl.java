@@ -144,7 +144,9 @@ class AccountManagerImpl implements AccountManager {
 
 	private static void deleteRecursively(File f) {
 		File[] children = f.listFiles();
-		if (children != null) for (File child : children) deleteRecursively(child);
+		if (children != null) {
+			for (File child : children) deleteRecursively(child);
+		}
 		if (f.exists() && !f.delete())
 			LOG.warning("Could not delete " + f.getName());
 	}

@@ -83,7 +83,8 @@ class LifecycleManagerImpl implements LifecycleManager {
 
 	@Override
 	public StartResult startServices(SecretKey dbKey) {
-		if (!started.compareAndSet(false, true)) return StartResult.ALREADY_RUNNING;
+		if (!started.compareAndSet(false, true))
+			return StartResult.ALREADY_RUNNING;
 		setState(STARTING);
 		try {
 			long start = clock.currentTimeMillis();
