@@ -2,6 +2,11 @@ package org.vallavex.bramble.contact;
 
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.contact.Contact;
+import org.vallavex.bramble.api.contact.PendingContactId;
+import org.vallavex.bramble.api.crypto.SecretKey;
+import org.vallavex.bramble.api.plugin.DuplexTransportConnection;
+
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.contact.ContactExchangeManager;
 import org.vallavex.bramble.api.contact.ContactManager;
@@ -53,5 +58,12 @@ class ContactExchangeManagerImpl implements ContactExchangeManager {
 		this.contactExchangeCrypto = contactExchangeCrypto;
 		this.streamReaderFactory = streamReaderFactory;
 		this.streamWriterFactory = streamWriterFactory;
+	}
+
+	@Override
+	public Contact exchangeContacts(PendingContactId p,
+			DuplexTransportConnection conn, SecretKey masterKey, boolean alice,
+			boolean verified) {
+		throw new UnsupportedOperationException();
 	}
 }

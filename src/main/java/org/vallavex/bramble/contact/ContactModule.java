@@ -33,6 +33,7 @@ public class ContactModule {
 	@Singleton
 	ContactManager provideContactManager(EventBus eventBus,
 			ContactManagerImpl contactManager) {
+		eventBus.addListener(contactManager);
 		return contactManager;
 	}
 

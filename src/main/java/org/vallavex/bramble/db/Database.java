@@ -18,6 +18,7 @@ import org.vallavex.bramble.api.db.Metadata;
 import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
+import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.settings.Settings;
 import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.Group.Visibility;
@@ -27,6 +28,7 @@ import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.sync.MessageState;
 import org.vallavex.bramble.api.sync.MessageStatus;
+import org.vallavex.bramble.api.transport.TransportKeys;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 /**
@@ -220,4 +222,10 @@ interface Database {
 	 */
 	Collection<MessageStatus> getMessageStatus(Connection txn, ContactId c,
 			@Nullable GroupId g, @Nullable MessageId m) throws DbException;
+
+	void setTransportKeys(Connection txn, ContactId c, TransportKeys k)
+			throws DbException;
+
+	Map<ContactId, TransportKeys> getTransportKeys(Connection txn,
+			TransportId t) throws DbException;
 }

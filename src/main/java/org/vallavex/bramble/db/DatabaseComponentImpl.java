@@ -46,6 +46,7 @@ import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
 import org.vallavex.bramble.api.lifecycle.ShutdownManager;
+import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.settings.Settings;
 import org.vallavex.bramble.api.settings.SettingsUpdatedEvent;
 import org.vallavex.bramble.api.sync.ClientId;
@@ -66,6 +67,7 @@ import org.vallavex.bramble.api.sync.event.MessageToAckEvent;
 import org.vallavex.bramble.api.sync.event.MessageToRequestEvent;
 import org.vallavex.bramble.api.sync.event.MessagesAckedEvent;
 import org.vallavex.bramble.api.sync.event.MessagesSentEvent;
+import org.vallavex.bramble.api.transport.TransportKeys;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 import static java.util.Collections.singletonList;
@@ -704,5 +706,18 @@ class DatabaseComponentImpl implements DatabaseComponent {
 		checkContact(unbox(txn), c);
 		checkGroup(unbox(txn), g);
 		return db.getMessageStatus(unbox(txn), c, g, null);
+	}
+
+	@Override
+	public void setTransportKeys(Transaction txn, ContactId c,
+			TransportKeys k) throws DbException {
+		checkContact(writable(txn), c);
+		db.setTransportKeys(unbox(txn), c, k);
+	}
+
+	@Override
+	public Map<ContactId, TransportKeys> getTransportKeys(Transaction txn,
+			TransportId t) throws DbException {
+		return db.getTransportKeys(unbox(txn), t);
 	}
 }

@@ -40,6 +40,7 @@ import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
 import org.vallavex.bramble.api.identity.LocalAuthor;
+import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.settings.Settings;
 import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.Group.Visibility;
@@ -51,6 +52,9 @@ import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.sync.MessageState;
 import org.vallavex.bramble.api.sync.MessageStatus;
 import org.vallavex.bramble.api.system.Clock;
+import org.vallavex.bramble.api.transport.IncomingKeys;
+import org.vallavex.bramble.api.transport.OutgoingKeys;
+import org.vallavex.bramble.api.transport.TransportKeys;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 import static java.util.logging.Level.WARNING;
@@ -167,7 +171,29 @@ class H2Database implements Database {
 					+ " (messageId BINARY(32) NOT NULL, contactId INT NOT NULL,"
 					+ " PRIMARY KEY (messageId, contactId),"
 					+ " FOREIGN KEY (contactId)"
-					+ " REFERENCES contacts (contactId) ON DELETE CASCADE)"
+					+ " REFERENCES contacts (contactId) ON DELETE CASCADE)",
+			// One key set per contact and transport: the outgoing keys with
+			// the set's mode and role, and the incoming keys of the
+			// previous (0), current (1) and next (2) time periods
+			"CREATE TABLE IF NOT EXISTS outgoingKeys"
+					+ " (contactId INT NOT NULL, transportId VARCHAR NOT NULL,"
+					+ " timePeriod BIGINT NOT NULL, tagKey BINARY(32) NOT NULL,"
+					+ " headerKey BINARY(32) NOT NULL, stream BIGINT NOT NULL,"
+					+ " active BOOLEAN NOT NULL, rootKey BINARY(32),"
+					+ " alice BOOLEAN NOT NULL,"
+					+ " PRIMARY KEY (contactId, transportId),"
+					+ " FOREIGN KEY (contactId)"
+					+ " REFERENCES contacts (contactId) ON DELETE CASCADE)",
+			"CREATE TABLE IF NOT EXISTS incomingKeys"
+					+ " (contactId INT NOT NULL, transportId VARCHAR NOT NULL,"
+					+ " slot INT NOT NULL, timePeriod BIGINT NOT NULL,"
+					+ " tagKey BINARY(32) NOT NULL,"
+					+ " headerKey BINARY(32) NOT NULL, base BIGINT NOT NULL,"
+					+ " bitmap VARBINARY NOT NULL,"
+					+ " PRIMARY KEY (contactId, transportId, slot),"
+					+ " FOREIGN KEY (contactId, transportId)"
+					+ " REFERENCES outgoingKeys (contactId, transportId)"
+					+ " ON DELETE CASCADE)"
 	};
 
 	private static final String SENDABLE = " FROM statuses s"
@@ -990,6 +1016,72 @@ class H2Database implements Database {
 			update(txn, "UPDATE statuses SET requested = TRUE"
 					+ " WHERE messageId = ? AND contactId = ?", m, c);
 		}
+	}
+
+	// Transport keys
+
+	@Override
+	public void setTransportKeys(Connection txn, ContactId c, TransportKeys k)
+			throws DbException {
+		OutgoingKeys out = k.getCurrentOutgoingKeys();
+		SecretKey root = k.getRootKey();
+		update(txn, "MERGE INTO outgoingKeys (contactId, transportId,"
+						+ " timePeriod, tagKey, headerKey, stream, active,"
+						+ " rootKey, alice) KEY (contactId, transportId)"
+						+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", c,
+				k.getTransportId().getString(), out.getTimePeriod(),
+				out.getTagKey().getBytes(), out.getHeaderKey().getBytes(),
+				out.getStreamCounter(), out.isActive(),
+				root == null ? null : root.getBytes(), k.isAlice());
+		IncomingKeys[] in = {k.getPreviousIncomingKeys(),
+				k.getCurrentIncomingKeys(), k.getNextIncomingKeys()};
+		for (int slot = 0; slot < in.length; slot++) {
+			update(txn, "MERGE INTO incomingKeys (contactId, transportId,"
+							+ " slot, timePeriod, tagKey, headerKey, base,"
+							+ " bitmap) KEY (contactId, transportId, slot)"
+							+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", c,
+					k.getTransportId().getString(), slot,
+					in[slot].getTimePeriod(), in[slot].getTagKey().getBytes(),
+					in[slot].getHeaderKey().getBytes(),
+					in[slot].getWindowBase(), in[slot].getWindowBitmap());
+		}
+	}
+
+	@Override
+	public Map<ContactId, TransportKeys> getTransportKeys(Connection txn,
+			TransportId t) throws DbException {
+		Map<Integer, IncomingKeys[]> in = new HashMap<>();
+		for (Object[] row : query(txn, rs -> new Object[] {rs.getInt(1),
+						rs.getInt(2), new IncomingKeys(
+						new SecretKey(rs.getBytes(4)),
+						new SecretKey(rs.getBytes(5)), rs.getLong(3),
+						rs.getLong(6), rs.getBytes(7))},
+				"SELECT contactId, slot, timePeriod, tagKey, headerKey, base,"
+						+ " bitmap FROM incomingKeys WHERE transportId = ?",
+				t.getString())) {
+			in.computeIfAbsent((Integer) row[0], id -> new IncomingKeys[3])
+					[(Integer) row[1]] = (IncomingKeys) row[2];
+		}
+		Map<ContactId, TransportKeys> keys = new HashMap<>();
+		for (Object[] row : query(txn, rs -> {
+					byte[] root = rs.getBytes(7);
+					return new Object[] {rs.getInt(1), new OutgoingKeys(
+							new SecretKey(rs.getBytes(3)),
+							new SecretKey(rs.getBytes(4)), rs.getLong(2),
+							rs.getLong(5), rs.getBoolean(6)),
+							root == null ? null : new SecretKey(root),
+							rs.getBoolean(8)};
+				}, "SELECT contactId, timePeriod, tagKey, headerKey, stream,"
+						+ " active, rootKey, alice FROM outgoingKeys"
+						+ " WHERE transportId = ?", t.getString())) {
+			IncomingKeys[] i = in.get((Integer) row[0]);
+			if (i == null || i[0] == null || i[1] == null || i[2] == null)
+				throw new DbException();
+			keys.put(new ContactId((Integer) row[0]), new TransportKeys(t,
+					i[0], i[1], i[2], (OutgoingKeys) row[1],
+					(SecretKey) row[2], (Boolean) row[3]));
+		}
+		return keys;
 	}
 
 	@Override

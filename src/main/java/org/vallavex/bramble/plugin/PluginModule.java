@@ -40,6 +40,7 @@ public class PluginModule {
 	Poller providePoller(PluginConfig config,
 			EventBus eventBus,
 			PollerImpl poller) {
+		eventBus.addListener(poller);
 		return poller;
 	}
 }

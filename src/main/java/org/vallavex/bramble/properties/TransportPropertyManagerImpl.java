@@ -1,6 +1,11 @@
 package org.vallavex.bramble.properties;
 
+import java.util.Map;
+
 import javax.inject.Inject;
+
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.db.Transaction;
 
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.client.ContactGroupFactory;
@@ -62,5 +67,29 @@ class TransportPropertyManagerImpl implements TransportPropertyManager {
 
 	private static String getNamespace(TransportId t) {
 		return t.getString() + "/local";
+	}
+
+	@Override
+	public Map<TransportId, TransportProperties> getLocalProperties(
+			Transaction txn) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void addRemoteProperties(Transaction txn, ContactId c,
+			Map<TransportId, TransportProperties> props) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public TransportProperties getRemoteProperties(ContactId c,
+			TransportId t) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public Map<ContactId, TransportProperties> getRemoteProperties(
+			TransportId t) {
+		throw new UnsupportedOperationException();
 	}
 }

@@ -3,6 +3,7 @@ package org.vallavex.bramble.rendezvous;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.vallavex.bramble.api.event.EventBus;
@@ -11,6 +12,11 @@ import org.vallavex.bramble.api.rendezvous.RendezvousPoller;
 
 @Module
 public class RendezvousModule {
+
+	public static class EagerSingletons {
+		@Inject
+		RendezvousPoller rendezvousPoller;
+	}
 
 	@Provides
 	RendezvousCrypto provideRendezvousCrypto(RendezvousCryptoImpl rendezvousCryptoImpl) {
@@ -22,6 +28,8 @@ public class RendezvousModule {
 	RendezvousPoller provideRendezvousPoller(LifecycleManager lifecycleManager,
 			EventBus eventBus,
 			RendezvousPollerImpl rendezvousPollerImpl) {
+		lifecycleManager.registerService(rendezvousPollerImpl);
+		eventBus.addListener(rendezvousPollerImpl);
 		return rendezvousPollerImpl;
 	}
 }

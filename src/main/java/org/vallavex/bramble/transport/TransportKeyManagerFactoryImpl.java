@@ -6,6 +6,7 @@ import javax.inject.Inject;
 import org.vallavex.bramble.api.crypto.TransportCrypto;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DatabaseExecutor;
+import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.system.TaskScheduler;
 import org.vallavex.nullsafety.NotNullByDefault;
@@ -30,5 +31,12 @@ class TransportKeyManagerFactoryImpl implements TransportKeyManagerFactory {
 		this.dbExecutor = dbExecutor;
 		this.taskScheduler = taskScheduler;
 		this.clock = clock;
+	}
+
+	@Override
+	public TransportKeyManager createTransportKeyManager(TransportId t,
+			long maxLatency) {
+		return new TransportKeyManagerImpl(db, transportCrypto, dbExecutor,
+				taskScheduler, clock, t, maxLatency);
 	}
 }

@@ -21,6 +21,8 @@ public class TransportModule {
 	KeyManager provideKeyManager(LifecycleManager lifecycleManager,
 			EventBus eventBus,
 			KeyManagerImpl keyManagerImpl) {
+		lifecycleManager.registerService(keyManagerImpl);
+		eventBus.addListener(keyManagerImpl);
 		return keyManagerImpl;
 	}
 

@@ -48,6 +48,8 @@ interface BriarDesktopApp {
 
     fun inject(init: org.vallavex.bramble.properties.PropertiesModule.EagerSingletons)
 
+    fun inject(init: org.vallavex.bramble.rendezvous.RendezvousModule.EagerSingletons)
+
     fun inject(init: org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons)
 
     fun inject(init: org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons)
@@ -83,6 +85,7 @@ fun BriarDesktopApp.injectEagerSingletons() {
     inject(org.vallavex.bramble.network.JavaNetworkModule.EagerSingletons())
     inject(org.vallavex.bramble.plugin.PluginModule.EagerSingletons())
     inject(org.vallavex.bramble.properties.PropertiesModule.EagerSingletons())
+    inject(org.vallavex.bramble.rendezvous.RendezvousModule.EagerSingletons())
     inject(org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons())
     inject(org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons())
     inject(org.vallavex.briar.autodelete.AutoDeleteModule.EagerSingletons())

@@ -2552,6 +2552,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public void inject(org.vallavex.bramble.rendezvous.RendezvousModule.EagerSingletons instance) {
+      org.vallavex.bramble.rendezvous.RendezvousModule_EagerSingletons_MembersInjector.injectRendezvousPoller(instance, provideRendezvousPollerProvider.get());
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons instance) {
       org.vallavex.bramble.sync.validation.ValidationModule_EagerSingletons_MembersInjector.injectValidationManager(instance, provideValidationManagerProvider.get());
     }

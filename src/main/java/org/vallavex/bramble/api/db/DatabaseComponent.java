@@ -14,6 +14,7 @@ import org.vallavex.bramble.api.crypto.SecretKey;
 import org.vallavex.bramble.api.identity.Author;
 import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.Identity;
+import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.settings.Settings;
 import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.Group.Visibility;
@@ -23,6 +24,7 @@ import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.sync.MessageState;
 import org.vallavex.bramble.api.sync.MessageStatus;
+import org.vallavex.bramble.api.transport.TransportKeys;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 /**
@@ -309,4 +311,17 @@ public interface DatabaseComponent extends TransactionManager {
 
 	Collection<MessageStatus> getMessageStatus(Transaction txn, ContactId c,
 			GroupId g) throws DbException;
+
+	/**
+	 * Stores the contact's keys for their transport, in place of any it
+	 * has.
+	 */
+	void setTransportKeys(Transaction txn, ContactId c, TransportKeys k)
+			throws DbException;
+
+	/**
+	 * Returns each contact's keys for the transport.
+	 */
+	Map<ContactId, TransportKeys> getTransportKeys(Transaction txn,
+			TransportId t) throws DbException;
 }

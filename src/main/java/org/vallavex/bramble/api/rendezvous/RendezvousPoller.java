@@ -2,6 +2,14 @@ package org.vallavex.bramble.api.rendezvous;
 
 import org.vallavex.nullsafety.NotNullByDefault;
 
+/**
+ * Meets each pending contact at the endpoints that the rendezvous key of
+ * the two handshake keys gives on each transport that supports them, and
+ * hands each connection made there to the connection manager; the pending
+ * contact whose key sorts first (Alice) connects, at a fixed interval.
+ * Broadcasts
+ * {@link org.vallavex.bramble.api.contact.event.PendingContactStateChangedEvent}.
+ */
 @NotNullByDefault
 public interface RendezvousPoller {
 }
