@@ -1,15 +1,57 @@
 package org.vallavex.briar.desktop.contact
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.util.logging.Level.WARNING
+import java.util.logging.Logger
 import javax.inject.Inject
 import org.vallavex.bramble.api.connection.ConnectionRegistry
+import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.bramble.api.contact.ContactManager
+import org.vallavex.bramble.api.contact.PendingContactId
+import org.vallavex.bramble.api.contact.PendingContactState
+import org.vallavex.bramble.api.contact.event.ContactAddedEvent
+import org.vallavex.bramble.api.contact.event.ContactAliasChangedEvent
+import org.vallavex.bramble.api.contact.event.ContactRemovedEvent
+import org.vallavex.bramble.api.contact.event.PendingContactAddedEvent
+import org.vallavex.bramble.api.contact.event.PendingContactRemovedEvent
+import org.vallavex.bramble.api.contact.event.PendingContactStateChangedEvent
+import org.vallavex.bramble.api.db.DbException
 import org.vallavex.bramble.api.db.TransactionManager
+import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
+import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.plugin.event.ContactConnectedEvent
+import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
+
+/** An entry of the contact list: a contact or a pending contact. */
+sealed interface ContactListItem {
+    val displayName: String
+}
+
+data class ContactItem(
+    val id: ContactId,
+    val name: String,
+    val alias: String?,
+    val isConnected: Boolean,
+    val unread: Int,
+) : ContactListItem {
+    override val displayName get() = alias ?: name
+}
+
+data class PendingContactItem(
+    val id: PendingContactId,
+    val alias: String,
+    val state: PendingContactState,
+) : ContactListItem {
+    override val displayName get() = alias
+}
 
 class ContactListViewModel
 @Inject
@@ -22,4 +64,78 @@ constructor(
     private val lifecycleManager: LifecycleManager,
     private val db: TransactionManager,
     private val eventBus: EventBus,
-) : ViewModel()
+) : ViewModel(), EventListener {
+
+    private val _items = mutableStateOf(emptyList<ContactListItem>())
+    private val _filter = mutableStateOf("")
+
+    val filter: State<String> = _filter
+
+    /** The contacts and pending contacts whose names hold the filter, by name. */
+    val items: State<List<ContactListItem>> = derivedStateOf {
+        _items.value.filter { it.displayName.contains(_filter.value.trim(), ignoreCase = true) }
+            .sortedBy { it.displayName.lowercase() }
+    }
+
+    private var listening = false
+
+    override fun onInit() {
+        if (!listening) {
+            eventBus.addListener(this)
+            listening = true
+        }
+        reload()
+    }
+
+    override fun onCleared() {
+        eventBus.removeListener(this)
+        super.onCleared()
+    }
+
+    fun setFilter(filter: String) {
+        _filter.value = filter
+    }
+
+    fun removeContact(id: ContactId) = briarExecutors.onDbThread {
+        try {
+            contactManager.removeContact(id)
+        } catch (e: DbException) {
+            LOG.log(WARNING, "Could not remove a contact", e)
+        }
+    }
+
+    fun removePendingContact(id: PendingContactId) = briarExecutors.onDbThread {
+        try {
+            contactManager.removePendingContact(id)
+        } catch (e: DbException) {
+            LOG.log(WARNING, "Could not remove a pending contact", e)
+        }
+    }
+
+    override fun eventOccurred(e: Event) {
+        when (e) {
+            is ContactAddedEvent, is ContactRemovedEvent, is ContactAliasChangedEvent,
+            is PendingContactAddedEvent, is PendingContactRemovedEvent, is PendingContactStateChangedEvent,
+            is ContactConnectedEvent, is ContactDisconnectedEvent,
+            -> reload()
+        }
+    }
+
+    private fun reload() = briarExecutors.onDbThread {
+        try {
+            val contacts = contactManager.getContacts().map {
+                ContactItem(it.id, it.author.name, it.alias, connectionRegistry.isConnected(it.id), 0)
+            }
+            val pending = contactManager.getPendingContacts().map {
+                PendingContactItem(it.first.id, it.first.alias, it.second)
+            }
+            briarExecutors.onUiThread { _items.value = contacts + pending }
+        } catch (e: DbException) {
+            LOG.log(WARNING, "Could not load contacts", e)
+        }
+    }
+
+    private companion object {
+        val LOG: Logger = Logger.getLogger(ContactListViewModel::class.java.name)
+    }
+}
