@@ -1,5 +1,8 @@
 package org.vallavex.bramble.contact;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import javax.inject.Inject;
 
 import org.vallavex.bramble.api.contact.ContactManager;
@@ -15,6 +18,7 @@ class ContactManagerImpl implements ContactManager {
 	private final KeyManager keyManager;
 	private final IdentityManager identityManager;
 	private final PendingContactFactory pendingContactFactory;
+	private final List<ContactHook> hooks = new CopyOnWriteArrayList<>();
 
 	@Inject
 	ContactManagerImpl(DatabaseComponent db,
@@ -25,5 +29,10 @@ class ContactManagerImpl implements ContactManager {
 		this.keyManager = keyManager;
 		this.identityManager = identityManager;
 		this.pendingContactFactory = pendingContactFactory;
+	}
+
+	@Override
+	public void registerContactHook(ContactHook hook) {
+		hooks.add(hook);
 	}
 }

@@ -3,6 +3,7 @@ package org.vallavex.bramble.versioning;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.vallavex.bramble.api.client.ClientHelper;
@@ -16,12 +17,25 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 @Module
 public class VersioningModule {
 
+	public static class EagerSingletons {
+		@Inject
+		ClientVersioningValidator clientVersioningValidator;
+		@Inject
+		ClientVersioningManager clientVersioningManager;
+	}
+
 	@Provides
 	@Singleton
 	ClientVersioningManager provideClientVersioningManager(ClientVersioningManagerImpl clientVersioningManagerImpl,
 			LifecycleManager lifecycleManager,
 			ContactManager contactManager,
 			ValidationManager validationManager) {
+		lifecycleManager.registerService(clientVersioningManagerImpl);
+		contactManager.registerContactHook(clientVersioningManagerImpl);
+		validationManager.registerIncomingMessageHook(
+				ClientVersioningManager.CLIENT_ID,
+				ClientVersioningManager.MAJOR_VERSION,
+				clientVersioningManagerImpl);
 		return clientVersioningManagerImpl;
 	}
 
@@ -31,6 +45,11 @@ public class VersioningModule {
 			MetadataEncoder metadataEncoder,
 			Clock clock,
 			ValidationManager validationManager) {
-		return new ClientVersioningValidator();
+		ClientVersioningValidator validator = new ClientVersioningValidator(
+				clientHelper, metadataEncoder, clock);
+		validationManager.registerMessageValidator(
+				ClientVersioningManager.CLIENT_ID,
+				ClientVersioningManager.MAJOR_VERSION, validator);
+		return validator;
 	}
 }

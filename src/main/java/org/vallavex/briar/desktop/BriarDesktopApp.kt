@@ -1,12 +1,16 @@
 package org.vallavex.briar.desktop
 
 import org.vallavex.bramble.api.account.AccountManager
+import org.vallavex.bramble.api.client.ClientHelper
+import org.vallavex.bramble.api.db.DatabaseComponent
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.identity.IdentityManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.plugin.PluginManager
 import org.vallavex.bramble.api.properties.TransportPropertyManager
 import org.vallavex.bramble.api.settings.SettingsManager
+import org.vallavex.bramble.api.sync.validation.ValidationManager
+import org.vallavex.bramble.api.versioning.ClientVersioningManager
 import org.vallavex.briar.desktop.ui.BriarUi
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
@@ -34,6 +38,14 @@ interface BriarDesktopApp {
 
     fun getTransportPropertyManager(): TransportPropertyManager
 
+    fun getDatabaseComponent(): DatabaseComponent
+
+    fun getClientHelper(): ClientHelper
+
+    fun getValidationManager(): ValidationManager
+
+    fun getClientVersioningManager(): ClientVersioningManager
+
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 
     fun inject(init: org.vallavex.bramble.crypto.CryptoExecutorModule.EagerSingletons)
@@ -51,6 +63,8 @@ interface BriarDesktopApp {
     fun inject(init: org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons)
 
     fun inject(init: org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.bramble.versioning.VersioningModule.EagerSingletons)
 
     fun inject(init: org.vallavex.briar.autodelete.AutoDeleteModule.EagerSingletons)
 
@@ -85,6 +99,7 @@ fun BriarDesktopApp.injectEagerSingletons() {
     inject(org.vallavex.bramble.properties.PropertiesModule.EagerSingletons())
     inject(org.vallavex.bramble.sync.validation.ValidationModule.EagerSingletons())
     inject(org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons())
+    inject(org.vallavex.bramble.versioning.VersioningModule.EagerSingletons())
     inject(org.vallavex.briar.autodelete.AutoDeleteModule.EagerSingletons())
     inject(org.vallavex.briar.avatar.AvatarModule.EagerSingletons())
     inject(org.vallavex.briar.blog.BlogModule.EagerSingletons())

@@ -2512,6 +2512,26 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public DatabaseComponent getDatabaseComponent() {
+      return provideDatabaseComponentProvider.get();
+    }
+
+    @Override
+    public ClientHelper getClientHelper() {
+      return provideClientHelperProvider.get();
+    }
+
+    @Override
+    public ValidationManager getValidationManager() {
+      return provideValidationManagerProvider.get();
+    }
+
+    @Override
+    public ClientVersioningManager getClientVersioningManager() {
+      return provideClientVersioningManagerProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }
@@ -2559,6 +2579,12 @@ public final class DaggerBriarDesktopApp {
     @Override
     public void inject(org.vallavex.bramble.system.DefaultTaskSchedulerModule.EagerSingletons instance) {
       org.vallavex.bramble.system.DefaultTaskSchedulerModule_EagerSingletons_MembersInjector.injectScheduler(instance, provideTaskSchedulerProvider.get());
+    }
+
+    @Override
+    public void inject(org.vallavex.bramble.versioning.VersioningModule.EagerSingletons instance) {
+      org.vallavex.bramble.versioning.VersioningModule_EagerSingletons_MembersInjector.injectClientVersioningValidator(instance, provideClientVersioningValidatorProvider.get());
+      org.vallavex.bramble.versioning.VersioningModule_EagerSingletons_MembersInjector.injectClientVersioningManager(instance, provideClientVersioningManagerProvider.get());
     }
 
     @Override

@@ -31,6 +31,8 @@ public class ValidationModule {
 	ValidationManager provideValidationManager(LifecycleManager lifecycleManager,
 			EventBus eventBus,
 			ValidationManagerImpl validationManager) {
+		lifecycleManager.registerService(validationManager);
+		eventBus.addListener(validationManager);
 		return validationManager;
 	}
 }
