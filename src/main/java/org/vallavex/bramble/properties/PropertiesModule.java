@@ -15,6 +15,10 @@ import org.vallavex.bramble.api.sync.validation.ValidationManager;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 
+import static org.vallavex.bramble.api.properties.TransportPropertyManager.CLIENT_ID;
+import static org.vallavex.bramble.api.properties.TransportPropertyManager.MAJOR_VERSION;
+import static org.vallavex.bramble.api.properties.TransportPropertyManager.MINOR_VERSION;
+
 @Module
 public class PropertiesModule {
 
@@ -32,6 +36,11 @@ public class PropertiesModule {
 			ContactManager contactManager,
 			ClientVersioningManager clientVersioningManager,
 			TransportPropertyManagerImpl transportPropertyManager) {
+		validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION,
+				transportPropertyManager);
+		contactManager.registerContactHook(transportPropertyManager);
+		clientVersioningManager.registerClient(CLIENT_ID, MAJOR_VERSION,
+				MINOR_VERSION, transportPropertyManager);
 		return transportPropertyManager;
 	}
 
@@ -41,6 +50,10 @@ public class PropertiesModule {
 			ClientHelper clientHelper,
 			MetadataEncoder metadataEncoder,
 			Clock clock) {
-		return new TransportPropertyValidator();
+		TransportPropertyValidator validator = new TransportPropertyValidator(
+				clientHelper, metadataEncoder, clock);
+		validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION,
+				validator);
+		return validator;
 	}
 }

@@ -174,7 +174,7 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 			synchronized (this) {
 				r = rendezvous.remove(((PendingContactRemovedEvent) e).getId());
 			}
-			if (r != null) ioExecutor.execute(() -> r.closeEndpoints(null));
+			if (r != null) r.closeEndpoints(null);
 		} else if (e instanceof TransportActiveEvent) {
 			DuplexPlugin plugin = pluginManager.getPlugin(
 					((TransportActiveEvent) e).getTransportId());
@@ -188,12 +188,10 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 			});
 		} else if (e instanceof TransportInactiveEvent) {
 			TransportId t = ((TransportInactiveEvent) e).getTransportId();
-			ioExecutor.execute(() -> {
-				for (Rendezvous r : getAll()) {
-					r.closeEndpoints(t);
-					if (!r.hasEndpoints()) r.setState(OFFLINE);
-				}
-			});
+			for (Rendezvous r : getAll()) {
+				r.closeEndpoints(t);
+				if (!r.hasEndpoints()) r.setState(OFFLINE);
+			}
 		}
 	}
 

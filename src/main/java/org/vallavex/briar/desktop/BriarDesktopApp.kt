@@ -3,6 +3,9 @@ package org.vallavex.briar.desktop
 import org.vallavex.bramble.api.account.AccountManager
 import org.vallavex.bramble.api.client.ClientHelper
 import org.vallavex.bramble.api.db.DatabaseComponent
+import org.vallavex.bramble.api.connection.ConnectionManager
+import org.vallavex.bramble.api.connection.ConnectionRegistry
+import org.vallavex.bramble.api.contact.ContactManager
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.identity.IdentityManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
@@ -45,6 +48,12 @@ interface BriarDesktopApp {
     fun getValidationManager(): ValidationManager
 
     fun getClientVersioningManager(): ClientVersioningManager
+
+    fun getContactManager(): ContactManager
+
+    fun getConnectionManager(): ConnectionManager
+
+    fun getConnectionRegistry(): ConnectionRegistry
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

@@ -2532,6 +2532,21 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public ContactManager getContactManager() {
+      return provideContactManagerProvider.get();
+    }
+
+    @Override
+    public ConnectionManager getConnectionManager() {
+      return provideConnectionManagerProvider.get();
+    }
+
+    @Override
+    public ConnectionRegistry getConnectionRegistry() {
+      return provideConnectionRegistryProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }

@@ -7,6 +7,7 @@ import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.plugin.TransportId;
 import org.vallavex.bramble.api.plugin.TransportProperties;
+import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 /**
@@ -15,6 +16,12 @@ import org.vallavex.nullsafety.NotNullByDefault;
  */
 @NotNullByDefault
 public interface TransportPropertyManager {
+
+	ClientId CLIENT_ID = new ClientId("org.vallavex.bramble.properties");
+
+	int MAJOR_VERSION = 0;
+
+	int MINOR_VERSION = 0;
 
 	/**
 	 * Returns our own properties for the transport, which contacts use to
