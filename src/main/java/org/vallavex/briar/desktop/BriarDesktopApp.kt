@@ -1,5 +1,6 @@
 package org.vallavex.briar.desktop
 
+import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.briar.desktop.ui.BriarUi
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
@@ -12,6 +13,8 @@ interface BriarDesktopApp {
     fun getBriarUi(): BriarUi
 
     fun getViewModelProvider(): ViewModelProvider
+
+    fun getLifecycleManager(): LifecycleManager
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

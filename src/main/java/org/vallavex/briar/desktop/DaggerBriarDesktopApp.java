@@ -2477,6 +2477,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public LifecycleManager getLifecycleManager() {
+      return provideLifecycleManagerProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }

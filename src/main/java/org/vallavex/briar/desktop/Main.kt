@@ -2,6 +2,7 @@ package org.vallavex.briar.desktop
 
 import org.vallavex.briar.desktop.DesktopCoreModule.Companion.DEFAULT_CONTROL_PORT
 import org.vallavex.briar.desktop.DesktopCoreModule.Companion.DEFAULT_SOCKS_PORT
+import org.vallavex.briar.desktop.settings.DesktopSettingsModule
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -10,10 +11,13 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.system.exitProcess
 
+/** Where the program keeps its data unless told otherwise. */
+val DEFAULT_DATA_DIR: Path = Paths.get(System.getProperty("user.home"), ".security")
+
 private const val USAGE = """Usage: security [--data-dir PATH] [--socks-port N] [--control-port N] [--debug]"""
 
 fun main(args: Array<String>) {
-    var dataDir: Path = Paths.get(System.getProperty("user.home"), ".security")
+    var dataDir = DEFAULT_DATA_DIR
     var socksPort = DEFAULT_SOCKS_PORT
     var controlPort = DEFAULT_CONTROL_PORT
     var debug = false
@@ -39,6 +43,7 @@ fun main(args: Array<String>) {
     createDataDir(dataDir)
     val app = DaggerBriarDesktopApp.builder()
         .desktopCoreModule(DesktopCoreModule(dataDir, socksPort, controlPort))
+        .desktopSettingsModule(DesktopSettingsModule(dataDir))
         .build()
     app.injectEagerSingletons()
     app.getBriarUi().start { }

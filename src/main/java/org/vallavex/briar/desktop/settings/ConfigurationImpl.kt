@@ -11,4 +11,13 @@ constructor(
     private val encryptedSettings: EncryptedSettingsReadOnly,
     private val featureFlags: FeatureFlags,
     private val desktopFeatureFlags: DesktopFeatureFlags,
-) : Configuration
+) : Configuration {
+
+    override val theme get() = unencryptedSettings.theme
+
+    override val language get() = unencryptedSettings.language
+
+    override val notifyVisual get() = encryptedSettings.notifyVisual
+
+    override val notifySound get() = encryptedSettings.notifySound
+}

@@ -2,14 +2,20 @@ package org.vallavex.briar.desktop.settings
 
 import dagger.Module
 import dagger.Provides
+import org.vallavex.briar.desktop.DEFAULT_DATA_DIR
+import java.nio.file.Path
 import javax.inject.Singleton
 
+/**
+ * Binds the settings; the unencrypted ones live in [dataDir], or in the
+ * default data folder if it is null.
+ */
 @Module
-class DesktopSettingsModule {
+class DesktopSettingsModule(private val dataDir: Path? = null) {
 
     @Provides
     @Singleton
-    fun provideUnencryptedSettings(): UnencryptedSettings = UnencryptedSettingsImpl()
+    fun provideUnencryptedSettings(): UnencryptedSettings = UnencryptedSettingsImpl(dataDir ?: DEFAULT_DATA_DIR)
 
     @Provides
     @Singleton

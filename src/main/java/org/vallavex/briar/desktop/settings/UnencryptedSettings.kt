@@ -1,3 +1,11 @@
 package org.vallavex.briar.desktop.settings
 
-interface UnencryptedSettings : UnencryptedSettingsReadOnly
+/**
+ * Setting a value stores it in the data folder at once.
+ */
+interface UnencryptedSettings : UnencryptedSettingsReadOnly {
+
+    override var theme: Theme
+
+    override var language: Language
+}

@@ -1,20 +1,33 @@
 package org.vallavex.briar.desktop.ui
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.application
 import androidx.compose.ui.window.rememberWindowState
+import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
+import org.vallavex.bramble.api.event.EventListener
+import org.vallavex.bramble.api.lifecycle.LifecycleEvent
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.CREATED
+import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.RUNNING
 import org.vallavex.briar.desktop.attachment.media.AvatarManager
 import org.vallavex.briar.desktop.login.StartupScreen
 import org.vallavex.briar.desktop.notification.SoundNotificationProvider
 import org.vallavex.briar.desktop.notification.VisualNotificationProvider
 import org.vallavex.briar.desktop.settings.Configuration
+import org.vallavex.briar.desktop.settings.Theme
 import org.vallavex.briar.desktop.viewmodel.LocalViewModelProvider
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
+import java.util.Locale
 import javax.inject.Inject
 
 const val APP_NAME = "Security"
@@ -30,22 +43,36 @@ constructor(
     private val visualNotificationProvider: VisualNotificationProvider,
     private val soundNotificationProvider: SoundNotificationProvider,
     private val messageCounter: MessageCounter,
-) : BriarUi {
+) : BriarUi, EventListener {
 
-    override fun start(onClose: () -> Unit) = application(exitProcessOnExit = false) {
-        Window(
-            title = APP_NAME,
-            state = rememberWindowState(width = 900.dp, height = 640.dp),
-            onCloseRequest = {
-                onClose()
-                exitApplication()
-            },
-        ) {
-            CompositionLocalProvider(LocalViewModelProvider provides viewModelProvider) {
-                MaterialTheme {
-                    StartupScreen()
+    /** True once the lifecycle runs: the window then shows the main screen. */
+    private var running by mutableStateOf(false)
+
+    override fun eventOccurred(e: Event) {
+        if (e is LifecycleEvent && e.lifecycleState == RUNNING) running = true
+    }
+
+    override fun start(onClose: () -> Unit) {
+        configuration.language.locale?.let { Locale.setDefault(it) }
+        eventBus.addListener(this)
+        running = lifecycleManager.lifecycleState == RUNNING
+        application(exitProcessOnExit = false) {
+            Window(
+                title = APP_NAME,
+                state = rememberWindowState(width = 900.dp, height = 640.dp),
+                onCloseRequest = ::exitApplication,
+            ) {
+                CompositionLocalProvider(LocalViewModelProvider provides viewModelProvider) {
+                    MaterialTheme(colors = if (configuration.theme == Theme.DARK) darkColors() else lightColors()) {
+                        Surface {
+                            if (running) MainScreen() else StartupScreen()
+                        }
+                    }
                 }
             }
         }
+        eventBus.removeListener(this)
+        if (lifecycleManager.lifecycleState != CREATED) lifecycleManager.stopServices()
+        onClose()
     }
 }

@@ -1,0 +1,61 @@
+package org.vallavex.briar.desktop.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.primarySurface
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import org.vallavex.briar.desktop.settings.SettingsScreen
+
+/** The sections that the sidebar offers. */
+enum class MainSection(val label: String, val icon: ImageVector) {
+    SETTINGS("Settings", Icons.Filled.Settings),
+}
+
+/**
+ * The screen after sign-in: a sidebar of sections beside the chosen one.
+ */
+@Composable
+fun MainScreen() {
+    var section by remember { mutableStateOf(MainSection.SETTINGS) }
+    Row(Modifier.fillMaxSize()) {
+        val bar = MaterialTheme.colors.primarySurface
+        Column(
+            Modifier.fillMaxHeight().width(56.dp).background(bar).padding(vertical = 8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            MainSection.entries.forEach { s ->
+                IconButton({ section = s }) {
+                    Icon(
+                        s.icon, s.label,
+                        tint = contentColorFor(bar).copy(alpha = if (s == section) 1f else 0.6f),
+                    )
+                }
+            }
+        }
+        Box(Modifier.weight(1f).fillMaxHeight()) {
+            when (section) {
+                MainSection.SETTINGS -> SettingsScreen()
+            }
+        }
+    }
+}

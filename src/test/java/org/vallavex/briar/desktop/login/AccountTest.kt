@@ -1,0 +1,113 @@
+package org.vallavex.briar.desktop.login
+
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertNotNull
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.CREATED
+import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.RUNNING
+import org.vallavex.briar.desktop.BriarDesktopApp
+import org.vallavex.briar.desktop.DaggerBriarDesktopApp
+import org.vallavex.briar.desktop.DesktopCoreModule
+import org.vallavex.briar.desktop.injectEagerSingletons
+import org.vallavex.briar.desktop.login.StartupViewModel.Mode
+import org.vallavex.briar.desktop.settings.DesktopSettingsModule
+import org.vallavex.briar.desktop.settings.Language
+import org.vallavex.briar.desktop.settings.SettingsViewModel
+import org.vallavex.briar.desktop.settings.Theme
+import java.nio.file.Path
+
+const val PASSWORD = "correct horse battery staple"
+const val NEW_PASSWORD = "Tr0ub4dor & three more words"
+
+fun build(dir: Path): BriarDesktopApp = DaggerBriarDesktopApp.builder()
+    .desktopCoreModule(DesktopCoreModule(dir, 0, 0))
+    .desktopSettingsModule(DesktopSettingsModule(dir))
+    .build().also { it.injectEagerSingletons() }
+
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "Timed out" }
+        Thread.sleep(10)
+    }
+}
+
+val BriarDesktopApp.startup get() = getViewModelProvider().get(StartupViewModel::class.java)
+val BriarDesktopApp.running get() = getLifecycleManager().lifecycleState == RUNNING
+
+fun createAccount(dir: Path): BriarDesktopApp = build(dir).apply {
+    with(startup) {
+        onNicknameChange("Alice")
+        onPasswordChange(PASSWORD)
+        onPasswordConfirmationChange(PASSWORD)
+        createAccount()
+    }
+    waitFor { running }
+}
+
+/** Starts a new component over [dir] and signs in; returns it running or with the refusal shown. */
+fun signIn(dir: Path, password: String): BriarDesktopApp = build(dir).apply {
+    assertEquals(Mode.LOGIN, startup.mode)
+    startup.onPasswordChange(password)
+    startup.signIn()
+    waitFor { running || startup.error != null }
+}
+
+class AccountTest {
+
+    @Test
+    fun createSignInAfterRestartRefuseWrongPasswordAndDelete(@TempDir dir: Path) {
+        createAccount(dir).getLifecycleManager().stopServices()
+
+        val app = signIn(dir, "not the password")
+        assertFalse(app.running)
+        assertEquals(Mode.LOGIN, app.startup.mode)
+        app.startup.onPasswordChange(PASSWORD)
+        assertNull(app.startup.error)
+        app.startup.signIn()
+        waitFor { app.running }
+        app.getLifecycleManager().stopServices()
+
+        val vm = build(dir).startup
+        vm.showDeletionDialog(true)
+        vm.deleteAccount()
+        waitFor { vm.mode == Mode.REGISTRATION }
+        assertFalse(vm.confirmingDeletion)
+        assertEquals(Mode.REGISTRATION, build(dir).startup.mode)
+    }
+
+    @Test
+    fun registrationRefusesBadNicknamesAndPasswords(@TempDir dir: Path) {
+        val app = build(dir)
+        val vm = app.startup
+        vm.onPasswordChange(PASSWORD)
+        vm.onPasswordConfirmationChange(PASSWORD)
+        for (name in listOf("", "   ", "a".repeat(51), "é".repeat(26))) {
+            vm.onNicknameChange(name)
+            assertNotNull(vm.nicknameError, name)
+        }
+        vm.onNicknameChange("é".repeat(25))
+        assertNull(vm.registrationError)
+
+        vm.onPasswordChange("abc")
+        vm.onPasswordConfirmationChange("abc")
+        vm.createAccount()
+        assertEquals("The password is too weak", vm.error)
+        vm.onPasswordChange(PASSWORD)
+        vm.onPasswordConfirmationChange("$PASSWORD!")
+        vm.createAccount()
+        assertEquals("The passwords do not match", vm.error)
+        vm.onNicknameChange("")
+        vm.onPasswordConfirmationChange(PASSWORD)
+        vm.createAccount()
+        assertNotNull(vm.error)
+
+        assertEquals(Mode.REGISTRATION, vm.mode)
+        assertEquals(CREATED, app.getLifecycleManager().lifecycleState)
+        assertEquals(Mode.REGISTRATION, build(dir).startup.mode)
+    }
+}
