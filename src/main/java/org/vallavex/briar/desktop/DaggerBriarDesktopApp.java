@@ -2477,8 +2477,18 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public AccountManager getAccountManager() {
+      return provideAccountManagerProvider.get();
+    }
+
+    @Override
     public LifecycleManager getLifecycleManager() {
       return provideLifecycleManagerProvider.get();
+    }
+
+    @Override
+    public IdentityManager getIdentityManager() {
+      return provideIdentityManagerProvider.get();
     }
 
     @Override
