@@ -88,7 +88,7 @@ private fun ChangePasswordDialog(viewModel: ChangePasswordSubViewModel) {
         onDismissRequest = viewModel::close,
         title = { Text("Change password") },
         text = {
-            Column(Modifier.width(360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.width(360.dp).padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 PasswordField(viewModel.oldPassword, viewModel::onOldPasswordChange, "Current password")
                 PasswordField(viewModel.newPassword, viewModel::onNewPasswordChange, "New password")
                 StrengthMeter(viewModel.passwordStrength)

@@ -4,29 +4,34 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNotNull
 import org.junit.jupiter.api.Assertions.assertNull
-import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.CREATED
 import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.RUNNING
-import org.vallavex.briar.desktop.BriarDesktopApp
 import org.vallavex.briar.desktop.DaggerBriarDesktopApp
 import org.vallavex.briar.desktop.DesktopCoreModule
 import org.vallavex.briar.desktop.injectEagerSingletons
 import org.vallavex.briar.desktop.login.StartupViewModel.Mode
 import org.vallavex.briar.desktop.settings.DesktopSettingsModule
-import org.vallavex.briar.desktop.settings.Language
 import org.vallavex.briar.desktop.settings.SettingsViewModel
-import org.vallavex.briar.desktop.settings.Theme
 import java.nio.file.Path
 
 const val PASSWORD = "correct horse battery staple"
 const val NEW_PASSWORD = "Tr0ub4dor & three more words"
 
-fun build(dir: Path): BriarDesktopApp = DaggerBriarDesktopApp.builder()
-    .desktopCoreModule(DesktopCoreModule(dir, 0, 0))
-    .desktopSettingsModule(DesktopSettingsModule(dir))
-    .build().also { it.injectEagerSingletons() }
+/** A component over [dir], as the program builds it, with the view models its window would use. */
+class Instance(dir: Path) {
+    val app = DaggerBriarDesktopApp.builder()
+        .desktopCoreModule(DesktopCoreModule(dir, 0, 0))
+        .desktopSettingsModule(DesktopSettingsModule(dir))
+        .build().also { it.injectEagerSingletons() }
+    private val viewModels = app.getViewModelProvider()
+    val startup = viewModels.get(StartupViewModel::class.java)
+    val settings get() = viewModels.get(SettingsViewModel::class.java)
+    val running get() = app.getLifecycleManager().lifecycleState == RUNNING
+
+    fun stop() = app.getLifecycleManager().stopServices()
+}
 
 fun waitFor(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
@@ -36,21 +41,16 @@ fun waitFor(condition: () -> Boolean) {
     }
 }
 
-val BriarDesktopApp.startup get() = getViewModelProvider().get(StartupViewModel::class.java)
-val BriarDesktopApp.running get() = getLifecycleManager().lifecycleState == RUNNING
-
-fun createAccount(dir: Path): BriarDesktopApp = build(dir).apply {
-    with(startup) {
-        onNicknameChange("Alice")
-        onPasswordChange(PASSWORD)
-        onPasswordConfirmationChange(PASSWORD)
-        createAccount()
-    }
+fun createAccount(dir: Path) = Instance(dir).apply {
+    startup.onNicknameChange("Alice")
+    startup.onPasswordChange(PASSWORD)
+    startup.onPasswordConfirmationChange(PASSWORD)
+    startup.createAccount()
     waitFor { running }
 }
 
-/** Starts a new component over [dir] and signs in; returns it running or with the refusal shown. */
-fun signIn(dir: Path, password: String): BriarDesktopApp = build(dir).apply {
+/** Starts a new instance over [dir] and signs in; returns it running or with the refusal shown. */
+fun signIn(dir: Path, password: String) = Instance(dir).apply {
     assertEquals(Mode.LOGIN, startup.mode)
     startup.onPasswordChange(password)
     startup.signIn()
@@ -61,7 +61,7 @@ class AccountTest {
 
     @Test
     fun createSignInAfterRestartRefuseWrongPasswordAndDelete(@TempDir dir: Path) {
-        createAccount(dir).getLifecycleManager().stopServices()
+        createAccount(dir).stop()
 
         val app = signIn(dir, "not the password")
         assertFalse(app.running)
@@ -70,19 +70,19 @@ class AccountTest {
         assertNull(app.startup.error)
         app.startup.signIn()
         waitFor { app.running }
-        app.getLifecycleManager().stopServices()
+        app.stop()
 
-        val vm = build(dir).startup
+        val vm = Instance(dir).startup
         vm.showDeletionDialog(true)
         vm.deleteAccount()
         waitFor { vm.mode == Mode.REGISTRATION }
         assertFalse(vm.confirmingDeletion)
-        assertEquals(Mode.REGISTRATION, build(dir).startup.mode)
+        assertEquals(Mode.REGISTRATION, Instance(dir).startup.mode)
     }
 
     @Test
     fun registrationRefusesBadNicknamesAndPasswords(@TempDir dir: Path) {
-        val app = build(dir)
+        val app = Instance(dir)
         val vm = app.startup
         vm.onPasswordChange(PASSWORD)
         vm.onPasswordConfirmationChange(PASSWORD)
@@ -107,7 +107,7 @@ class AccountTest {
         assertNotNull(vm.error)
 
         assertEquals(Mode.REGISTRATION, vm.mode)
-        assertEquals(CREATED, app.getLifecycleManager().lifecycleState)
-        assertEquals(Mode.REGISTRATION, build(dir).startup.mode)
+        assertEquals(CREATED, app.app.getLifecycleManager().lifecycleState)
+        assertEquals(Mode.REGISTRATION, Instance(dir).startup.mode)
     }
 }

@@ -5,19 +5,15 @@ import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
-import org.vallavex.briar.desktop.BriarDesktopApp
+import org.vallavex.briar.desktop.login.Instance
 import org.vallavex.briar.desktop.login.NEW_PASSWORD
 import org.vallavex.briar.desktop.login.PASSWORD
-import org.vallavex.briar.desktop.login.build
 import org.vallavex.briar.desktop.login.createAccount
-import org.vallavex.briar.desktop.login.running
 import org.vallavex.briar.desktop.login.signIn
 import org.vallavex.briar.desktop.login.waitFor
 import java.nio.file.Path
 
 class SettingsTest {
-
-    private val BriarDesktopApp.settings get() = getViewModelProvider().get(SettingsViewModel::class.java)
 
     @Test
     fun settingsHoldAfterRestart(@TempDir dir: Path) {
@@ -30,9 +26,9 @@ class SettingsTest {
             waitFor { theme == Theme.DARK && language == Language.GERMAN && !notifyVisual }
             assertTrue(notifySound)
         }
-        app.getLifecycleManager().stopServices()
+        app.stop()
 
-        val before = build(dir).settings
+        val before = Instance(dir).settings
         assertEquals(Theme.DARK, before.theme)
         assertEquals(Language.GERMAN, before.language)
         val after = signIn(dir, PASSWORD)
@@ -62,11 +58,11 @@ class SettingsTest {
         vm.onOldPasswordChange(PASSWORD)
         vm.submit()
         waitFor { !vm.visible }
-        app.getLifecycleManager().stopServices()
+        app.stop()
 
         assertFalse(signIn(dir, PASSWORD).running)
         val after = signIn(dir, NEW_PASSWORD)
         assertTrue(after.running)
-        after.getLifecycleManager().stopServices()
+        after.stop()
     }
 }
