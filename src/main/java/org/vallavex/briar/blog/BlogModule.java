@@ -41,6 +41,10 @@ public class BlogModule {
 			ContactManager contactManager,
 			ValidationManager validationManager,
 			FeatureFlags featureFlags) {
+		lifecycleManager.registerOpenDatabaseHook(blogManager);
+		contactManager.registerContactHook(blogManager);
+		validationManager.registerIncomingMessageHook(BlogManager.CLIENT_ID,
+				BlogManager.MAJOR_VERSION, blogManager);
 		return blogManager;
 	}
 
@@ -59,6 +63,10 @@ public class BlogModule {
 			MetadataEncoder metadataEncoder,
 			Clock clock,
 			FeatureFlags featureFlags) {
-		return new BlogPostValidator();
+		BlogPostValidator validator = new BlogPostValidator(messageFactory,
+				blogFactory, clientHelper, metadataEncoder, clock);
+		validationManager.registerMessageValidator(BlogManager.CLIENT_ID,
+				BlogManager.MAJOR_VERSION, validator);
+		return validator;
 	}
 }

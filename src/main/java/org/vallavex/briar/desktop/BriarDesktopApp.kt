@@ -11,6 +11,11 @@ import org.vallavex.bramble.api.properties.TransportPropertyManager
 import org.vallavex.bramble.api.settings.SettingsManager
 import org.vallavex.bramble.api.sync.validation.ValidationManager
 import org.vallavex.bramble.api.versioning.ClientVersioningManager
+import org.vallavex.briar.api.blog.BlogManager
+import org.vallavex.briar.api.forum.ForumManager
+import org.vallavex.briar.api.privategroup.PrivateGroupFactory
+import org.vallavex.briar.api.privategroup.PrivateGroupManager
+import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory
 import org.vallavex.briar.desktop.ui.BriarUi
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
@@ -45,6 +50,16 @@ interface BriarDesktopApp {
     fun getValidationManager(): ValidationManager
 
     fun getClientVersioningManager(): ClientVersioningManager
+
+    fun getForumManager(): ForumManager
+
+    fun getPrivateGroupManager(): PrivateGroupManager
+
+    fun getPrivateGroupFactory(): PrivateGroupFactory
+
+    fun getGroupInvitationFactory(): GroupInvitationFactory
+
+    fun getBlogManager(): BlogManager
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

@@ -2532,6 +2532,31 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public ForumManager getForumManager() {
+      return provideForumManagerProvider.get();
+    }
+
+    @Override
+    public PrivateGroupManager getPrivateGroupManager() {
+      return provideGroupManagerProvider.get();
+    }
+
+    @Override
+    public PrivateGroupFactory getPrivateGroupFactory() {
+      return providePrivateGroupFactoryProvider.get();
+    }
+
+    @Override
+    public GroupInvitationFactory getGroupInvitationFactory() {
+      return provideGroupInvitationFactoryProvider.get();
+    }
+
+    @Override
+    public BlogManager getBlogManager() {
+      return provideBlogManagerProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }

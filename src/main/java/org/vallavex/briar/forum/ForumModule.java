@@ -35,6 +35,8 @@ public class ForumModule {
 	ForumManager provideForumManager(ForumManagerImpl forumManagerImpl,
 			ValidationManager validationManager,
 			FeatureFlags featureFlags) {
+		validationManager.registerIncomingMessageHook(ForumManager.CLIENT_ID,
+				ForumManager.MAJOR_VERSION, forumManagerImpl);
 		return forumManagerImpl;
 	}
 
@@ -50,6 +52,10 @@ public class ForumModule {
 			MetadataEncoder metadataEncoder,
 			Clock clock,
 			FeatureFlags featureFlags) {
-		return new ForumPostValidator();
+		ForumPostValidator validator =
+				new ForumPostValidator(clientHelper, metadataEncoder, clock);
+		validationManager.registerMessageValidator(ForumManager.CLIENT_ID,
+				ForumManager.MAJOR_VERSION, validator);
+		return validator;
 	}
 }

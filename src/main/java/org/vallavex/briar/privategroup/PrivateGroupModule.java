@@ -31,6 +31,9 @@ public class PrivateGroupModule {
 	PrivateGroupManager provideGroupManager(PrivateGroupManagerImpl groupManager,
 			ValidationManager validationManager,
 			FeatureFlags featureFlags) {
+		validationManager.registerIncomingMessageHook(
+				PrivateGroupManager.CLIENT_ID, PrivateGroupManager.MAJOR_VERSION,
+				groupManager);
 		return groupManager;
 	}
 
@@ -48,7 +51,13 @@ public class PrivateGroupModule {
 			GroupInvitationFactory groupInvitationFactory,
 			ValidationManager validationManager,
 			FeatureFlags featureFlags) {
-		return new GroupMessageValidator();
+		GroupMessageValidator validator = new GroupMessageValidator(
+				privateGroupFactory, clientHelper, metadataEncoder, clock,
+				groupInvitationFactory);
+		validationManager.registerMessageValidator(
+				PrivateGroupManager.CLIENT_ID, PrivateGroupManager.MAJOR_VERSION,
+				validator);
+		return validator;
 	}
 
 	@Provides

@@ -62,9 +62,7 @@ class ClientLayerTest {
 		helper = app.getClientHelper();
 		Author bob = app.getIdentityManager().createIdentity("Bob")
 				.getLocalAuthor();
-		write(app, txn -> contactId = db.addContact(txn, bob,
-				app.getIdentityManager().getLocalAuthor(txn).getId(), null,
-				true));
+		contactId = TestApp.addContact(app, bob);
 	}
 
 	@AfterEach
@@ -175,18 +173,11 @@ class ClientLayerTest {
 	}
 
 	private void receive(Message... messages) throws DbException {
-		write(app, txn -> {
-			for (Message m : messages) db.receiveMessage(txn, contactId, m);
-		});
+		TestApp.receive(app, contactId, messages);
 	}
 
 	private MessageState state(Message m) {
-		try {
-			return db.transactionWithResult(true,
-					txn -> db.getMessageState(txn, m.getId()));
-		} catch (DbException e) {
-			throw new AssertionError(e);
-		}
+		return TestApp.state(app, m);
 	}
 
 	private Visibility visibility(ClientVersioningManager versioning)

@@ -3,8 +3,13 @@ package org.vallavex.briar.test;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
+import org.vallavex.bramble.api.identity.Author;
+import org.vallavex.bramble.api.sync.Message;
+import org.vallavex.bramble.api.sync.MessageState;
 import org.vallavex.briar.desktop.BriarDesktopApp;
 import org.vallavex.briar.desktop.BriarDesktopAppKt;
 import org.vallavex.briar.desktop.DaggerBriarDesktopApp;
@@ -46,6 +51,38 @@ public class TestApp {
 			throw new AssertionError(e);
 		}
 		assertTrue(condition.getAsBoolean());
+	}
+
+	/**
+	 * Adds the author as a contact, without the contact hooks.
+	 */
+	public static ContactId addContact(BriarDesktopApp app, Author remote)
+			throws DbException {
+		DatabaseComponent db = app.getDatabaseComponent();
+		return db.transactionWithResult(false, txn -> db.addContact(txn,
+				remote, app.getIdentityManager().getLocalAuthor(txn).getId(),
+				null, true));
+	}
+
+	/**
+	 * Stores the messages as if the contact had sent them.
+	 */
+	public static void receive(BriarDesktopApp app, ContactId c,
+			Message... messages) throws DbException {
+		DatabaseComponent db = app.getDatabaseComponent();
+		db.transaction(false, txn -> {
+			for (Message m : messages) db.receiveMessage(txn, c, m);
+		});
+	}
+
+	public static MessageState state(BriarDesktopApp app, Message m) {
+		DatabaseComponent db = app.getDatabaseComponent();
+		try {
+			return db.transactionWithResult(true,
+					txn -> db.getMessageState(txn, m.getId()));
+		} catch (DbException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	public interface TxnTask {
