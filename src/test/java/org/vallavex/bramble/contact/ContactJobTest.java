@@ -22,8 +22,12 @@ import org.vallavex.bramble.api.contact.OwnLinkException;
 import org.vallavex.bramble.api.contact.PendingContact;
 import org.vallavex.bramble.api.db.ContactExistsException;
 import org.vallavex.bramble.api.db.PendingContactExistsException;
+import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.plugin.DuplexPlugin;
 import org.vallavex.bramble.api.plugin.DuplexTransportConnection;
+import org.vallavex.briar.api.blog.Blog;
+import org.vallavex.briar.api.blog.BlogPostFactory;
+import org.vallavex.briar.blog.BlogPostFactoryImpl_Factory;
 import org.vallavex.briar.desktop.BriarDesktopApp;
 import org.vallavex.briar.desktop.BriarDesktopAppKt;
 import org.vallavex.briar.desktop.DaggerBriarDesktopApp;
@@ -32,6 +36,7 @@ import org.vallavex.onionwrapper.TorWrapper;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SUCCESS;
@@ -95,6 +100,20 @@ class ContactJobTest {
 		ConnectionRegistry registryOfB = b.getConnectionRegistry();
 		await(() -> registryOfA.isConnected(bAtA.getId())
 				&& registryOfB.isConnected(aAtB.getId()), 30);
+
+		// A blog post of A reaches B's feed
+		LocalAuthor authorA = a.getIdentityManager().getLocalAuthor();
+		Blog blogOfA = null;
+		for (Blog blog : a.getBlogManager().getBlogs()) {
+			if (blog.getAuthor().equals(authorA)) blogOfA = blog;
+		}
+		assertNotNull(blogOfA);
+		BlogPostFactory posts = BlogPostFactoryImpl_Factory.newInstance(
+				a.getClientHelper(), System::currentTimeMillis);
+		a.getBlogManager().addLocalPost(
+				posts.createBlogPost(blogOfA.getId(), authorA, "Hello from a"));
+		await(() -> b.getBlogManager().getFeed().stream()
+				.anyMatch(h -> h.getText().equals("Hello from a")), 30);
 	}
 
 	@Test
