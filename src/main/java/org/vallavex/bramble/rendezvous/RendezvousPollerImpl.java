@@ -226,7 +226,14 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 			}
 			RendezvousEndpoint endpoint = plugin.createRendezvousEndpoint(
 					rendezvousCrypto.createKeyMaterialSource(rendezvousKey, t),
-					alice, c -> handle(t, c));
+					alice, c -> {
+						if (alice) {
+							c.close();
+							connect();
+						} else {
+							handle(t, c);
+						}
+					});
 			if (endpoint == null) return;
 			synchronized (this) {
 				if (endpoints.putIfAbsent(t, endpoint) == null) return;
@@ -253,10 +260,10 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 		}
 
 		/**
-		 * Alice connects to Bob's endpoints; Bob waits for her.
+		 * Alice connects to Bob's endpoints. Bob only knocks at hers, so
+		 * that she connects at once if his endpoint is new.
 		 */
 		private void connect() {
-			if (!alice) return;
 			Map<TransportId, RendezvousEndpoint> copy;
 			synchronized (this) {
 				if (busy) return;
@@ -268,7 +275,8 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 				ioExecutor.execute(() -> {
 					DuplexTransportConnection c = plugin.createConnection(
 							e.getValue().getRemoteTransportProperties());
-					if (c != null) handle(e.getKey(), c);
+					if (c != null && alice) handle(e.getKey(), c);
+					else if (c != null) c.close();
 				});
 			}
 		}

@@ -11,17 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
+import javax.annotation.Nullable;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.vallavex.bramble.api.FormatException;
-import org.vallavex.bramble.api.connection.ConnectionRegistry;
 import org.vallavex.bramble.api.contact.Contact;
-import org.vallavex.bramble.api.contact.ContactManager;
-import org.vallavex.bramble.api.contact.OwnLinkException;
 import org.vallavex.bramble.api.contact.PendingContact;
-import org.vallavex.bramble.api.db.ContactExistsException;
-import org.vallavex.bramble.api.db.PendingContactExistsException;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.plugin.DuplexPlugin;
 import org.vallavex.bramble.api.plugin.DuplexTransportConnection;
@@ -32,15 +28,25 @@ import org.vallavex.briar.desktop.BriarDesktopApp;
 import org.vallavex.briar.desktop.BriarDesktopAppKt;
 import org.vallavex.briar.desktop.DaggerBriarDesktopApp;
 import org.vallavex.briar.desktop.DesktopCoreModule;
+import org.vallavex.briar.desktop.contact.ContactItem;
+import org.vallavex.briar.desktop.contact.ContactListViewModel;
+import org.vallavex.briar.desktop.contact.PendingContactItem;
+import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel;
+import org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error;
 import org.vallavex.onionwrapper.TorWrapper;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SUCCESS;
 import static org.vallavex.bramble.api.plugin.TorConstants.ID;
+import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.CONTACT_EXISTS;
+import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.INVALID_ALIAS;
+import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.MALFORMED_LINK;
+import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.OWN_LINK;
+import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.PENDING_EXISTS;
 
 /**
  * Two instances on this machine, with their own folders and ports, as the
@@ -64,42 +70,41 @@ class ContactJobTest {
 			throws Exception {
 		System.setProperty(TorWrapper.ONION_DIR_PROPERTY, dir.resolve("onions").toString());
 		BriarDesktopApp a = start("a"), b = start("b");
-		ContactManager contactsOfA = a.getContactManager();
-		ContactManager contactsOfB = b.getContactManager();
-		String linkOfA = contactsOfA.getHandshakeLink();
-		String linkOfB = contactsOfB.getHandshakeLink();
+		AddContactViewModel addAtA = a.getViewModelProvider().get(AddContactViewModel.class);
+		addAtA.onInit();
+		await(() -> !addAtA.getHandshakeLink().isEmpty(), 10);
+		String linkOfA = addAtA.getHandshakeLink();
+		String linkOfB = b.getContactManager().getHandshakeLink();
 
-		assertThrows(FormatException.class,
-				() -> contactsOfA.addPendingContact(linkOfB.substring(1), "b"));
-		assertThrows(FormatException.class, () -> contactsOfA.addPendingContact(
+		assertEquals(MALFORMED_LINK, add(addAtA, linkOfB.substring(1), "b"));
+		assertEquals(MALFORMED_LINK, add(addAtA,
 				linkOfB.substring(0, linkOfB.length() - 1) + "1", "b"));
-		assertThrows(OwnLinkException.class,
-				() -> contactsOfA.addPendingContact(linkOfA, "me"));
-		assertThrows(IllegalArgumentException.class,
-				() -> contactsOfA.addPendingContact(linkOfB, " "));
+		assertEquals(OWN_LINK, add(addAtA, linkOfA, "me"));
+		assertEquals(INVALID_ALIAS, add(addAtA, linkOfB, " "));
 		// The scheme may be left out, and case does not matter
-		PendingContact pending = contactsOfA.addPendingContact(
-				linkOfB.substring(linkOfB.indexOf("://") + 3).toUpperCase(), "b");
-		assertEquals(pending.getId(), assertThrows(
-				PendingContactExistsException.class,
-				() -> contactsOfA.addPendingContact(linkOfB, "b again"))
-				.getPendingContact().getId());
-		assertEquals(1, contactsOfA.getPendingContacts().size());
+		assertNull(add(addAtA,
+				linkOfB.substring(linkOfB.indexOf("://") + 3).toUpperCase(), "b"));
+		assertEquals(PENDING_EXISTS, add(addAtA, linkOfB, "b again"));
+		ContactListViewModel listOfA =
+				a.getViewModelProvider().get(ContactListViewModel.class);
+		listOfA.onInit();
+		await(() -> listOfA.getItems().size() == 1
+				&& listOfA.getItems().get(0) instanceof PendingContactItem, 10);
 
-		contactsOfB.addPendingContact(linkOfA, "a");
-		await(() -> contacts(a).size() == 1 && contacts(b).size() == 1, 60);
-		Contact bAtA = contacts(a).get(0), aAtB = contacts(b).get(0);
-		assertEquals("b", bAtA.getAuthor().getName());
+		b.getContactManager().addPendingContact(linkOfA, "a");
+		// The pending contact becomes a contact, online
+		await(() -> listOfA.getItems().size() == 1
+				&& listOfA.getItems().get(0) instanceof ContactItem
+				&& ((ContactItem) listOfA.getItems().get(0)).isConnected(), 60);
+		listOfA.onFilterChange("x");
+		assertTrue(listOfA.getItems().isEmpty());
+		listOfA.onFilterChange("B");
+		assertEquals(1, listOfA.getItems().size());
+		Contact aAtB = contacts(b).get(0);
 		assertEquals("a", aAtB.getAuthor().getName());
-		assertTrue(bAtA.isVerified() && aAtB.isVerified());
-		assertTrue(contactsOfA.getPendingContacts().isEmpty());
-		assertThrows(ContactExistsException.class,
-				() -> contactsOfA.addPendingContact(linkOfB, "b"));
-
-		ConnectionRegistry registryOfA = a.getConnectionRegistry();
-		ConnectionRegistry registryOfB = b.getConnectionRegistry();
-		await(() -> registryOfA.isConnected(bAtA.getId())
-				&& registryOfB.isConnected(aAtB.getId()), 30);
+		assertTrue(aAtB.isVerified());
+		await(() -> b.getConnectionRegistry().isConnected(aAtB.getId()), 10);
+		assertEquals(CONTACT_EXISTS, add(addAtA, linkOfB, "b"));
 
 		// A blog post of A reaches B's feed
 		LocalAuthor authorA = a.getIdentityManager().getLocalAuthor();
@@ -114,6 +119,20 @@ class ContactJobTest {
 				posts.createBlogPost(blogOfA.getId(), authorA, "Hello from a"));
 		await(() -> b.getBlogManager().getFeed().stream()
 				.anyMatch(h -> h.getText().equals("Hello from a")), 30);
+
+		listOfA.removeContact(((ContactItem) listOfA.getItems().get(0)).getId());
+		await(() -> listOfA.getItems().isEmpty() && contacts(a).isEmpty(), 10);
+	}
+
+	@Nullable
+	private static Error add(AddContactViewModel vm, String link, String alias)
+			throws Exception {
+		vm.onInit();
+		vm.onRemoteLinkChange(link);
+		vm.onAliasChange(alias);
+		vm.onSubmit();
+		await(() -> vm.getError() != null || vm.getAdded(), 10);
+		return vm.getError();
 	}
 
 	@Test

@@ -1,8 +1,8 @@
 package org.vallavex.briar.desktop.contact
 
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import java.util.logging.Level.WARNING
 import java.util.logging.Logger
 import javax.inject.Inject
@@ -66,16 +66,15 @@ constructor(
     private val eventBus: EventBus,
 ) : ViewModel(), EventListener {
 
-    private val _items = mutableStateOf(emptyList<ContactListItem>())
-    private val _filter = mutableStateOf("")
+    private var all by mutableStateOf(emptyList<ContactListItem>())
 
-    val filter: State<String> = _filter
+    var filter by mutableStateOf("")
+        private set
 
     /** The contacts and pending contacts whose names hold the filter, by name. */
-    val items: State<List<ContactListItem>> = derivedStateOf {
-        _items.value.filter { it.displayName.contains(_filter.value.trim(), ignoreCase = true) }
+    val items
+        get() = all.filter { it.displayName.contains(filter.trim(), ignoreCase = true) }
             .sortedBy { it.displayName.lowercase() }
-    }
 
     private var listening = false
 
@@ -92,8 +91,8 @@ constructor(
         super.onCleared()
     }
 
-    fun setFilter(filter: String) {
-        _filter.value = filter
+    fun onFilterChange(text: String) {
+        filter = text
     }
 
     fun removeContact(id: ContactId) = briarExecutors.onDbThread {
@@ -129,7 +128,7 @@ constructor(
             val pending = contactManager.getPendingContacts().map {
                 PendingContactItem(it.first.id, it.first.alias, it.second)
             }
-            briarExecutors.onUiThread { _items.value = contacts + pending }
+            briarExecutors.onUiThread { all = contacts + pending }
         } catch (e: DbException) {
             LOG.log(WARNING, "Could not load contacts", e)
         }

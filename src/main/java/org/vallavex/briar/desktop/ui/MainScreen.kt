@@ -15,6 +15,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -25,10 +26,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import org.vallavex.briar.desktop.contact.ContactListScreen
 import org.vallavex.briar.desktop.settings.SettingsScreen
 
 /** The sections that the sidebar offers. */
 enum class MainSection(val label: String, val icon: ImageVector) {
+    CONTACTS("Contacts", Icons.Filled.Person),
     SETTINGS("Settings", Icons.Filled.Settings),
 }
 
@@ -37,7 +40,7 @@ enum class MainSection(val label: String, val icon: ImageVector) {
  */
 @Composable
 fun MainScreen() {
-    var section by remember { mutableStateOf(MainSection.SETTINGS) }
+    var section by remember { mutableStateOf(MainSection.CONTACTS) }
     Row(Modifier.fillMaxSize()) {
         val bar = MaterialTheme.colors.primarySurface
         Column(
@@ -56,6 +59,7 @@ fun MainScreen() {
         Divider(Modifier.fillMaxHeight().width(1.dp))
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (section) {
+                MainSection.CONTACTS -> ContactListScreen()
                 MainSection.SETTINGS -> SettingsScreen()
             }
         }

@@ -1,7 +1,8 @@
 package org.vallavex.briar.desktop.contact.add.remote
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import javax.inject.Inject
 import org.vallavex.bramble.api.FormatException
 import org.vallavex.bramble.api.contact.ContactManager
@@ -26,52 +27,51 @@ constructor(
     /** Why a link and alias were refused. */
     enum class Error { INVALID_ALIAS, MALFORMED_LINK, OWN_LINK, PENDING_EXISTS, CONTACT_EXISTS, DATABASE }
 
-    private val _handshakeLink = mutableStateOf("")
-    private val _remoteLink = mutableStateOf("")
-    private val _alias = mutableStateOf("")
-    private val _error = mutableStateOf<Error?>(null)
-    private val _added = mutableStateOf(false)
-
-    val handshakeLink: State<String> = _handshakeLink
-    val remoteLink: State<String> = _remoteLink
-    val alias: State<String> = _alias
-    val error: State<Error?> = _error
+    var handshakeLink by mutableStateOf("")
+        private set
+    var remoteLink by mutableStateOf("")
+        private set
+    var alias by mutableStateOf("")
+        private set
+    var error by mutableStateOf<Error?>(null)
+        private set
 
     /** True once a pending contact has been added from the fields. */
-    val added: State<Boolean> = _added
+    var added by mutableStateOf(false)
+        private set
 
     override fun onInit() {
-        _added.value = false
+        added = false
         briarExecutors.onDbThread {
             try {
                 val link = contactManager.getHandshakeLink()
-                briarExecutors.onUiThread { _handshakeLink.value = link }
+                briarExecutors.onUiThread { handshakeLink = link }
             } catch (e: DbException) {
-                briarExecutors.onUiThread { _error.value = Error.DATABASE }
+                briarExecutors.onUiThread { error = Error.DATABASE }
             }
         }
     }
 
-    fun setRemoteLink(link: String) {
-        _remoteLink.value = link
-        _error.value = null
+    fun onRemoteLinkChange(link: String) {
+        remoteLink = link
+        error = null
     }
 
-    fun setAlias(alias: String) {
-        _alias.value = alias
-        _error.value = null
+    fun onAliasChange(name: String) {
+        alias = name
+        error = null
     }
 
     fun onSubmit() {
-        val link = _remoteLink.value
-        val alias = _alias.value.trim()
-        if (alias.isEmpty()) {
-            _error.value = Error.INVALID_ALIAS
+        val link = remoteLink
+        val name = alias.trim()
+        if (name.isEmpty()) {
+            error = Error.INVALID_ALIAS
             return
         }
         briarExecutors.onDbThread {
-            val error = try {
-                contactManager.addPendingContact(link, alias)
+            val refused = try {
+                contactManager.addPendingContact(link, name)
                 null
             } catch (e: FormatException) {
                 Error.MALFORMED_LINK
@@ -87,11 +87,11 @@ constructor(
                 Error.INVALID_ALIAS
             }
             briarExecutors.onUiThread {
-                _error.value = error
-                if (error == null) {
-                    _remoteLink.value = ""
-                    _alias.value = ""
-                    _added.value = true
+                error = refused
+                if (refused == null) {
+                    remoteLink = ""
+                    alias = ""
+                    added = true
                 }
             }
         }
