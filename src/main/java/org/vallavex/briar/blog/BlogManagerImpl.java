@@ -15,7 +15,6 @@ import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.contact.Contact;
 import org.vallavex.bramble.api.contact.ContactManager.ContactHook;
 import org.vallavex.bramble.api.data.BdfDictionary;
-import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.BdfList;
 import org.vallavex.bramble.api.data.MetadataParser;
 import org.vallavex.bramble.api.db.DatabaseComponent;
@@ -38,7 +37,6 @@ import org.vallavex.briar.api.identity.AuthorManager;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
-import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 import static org.vallavex.briar.blog.BlogPostValidator.KEY_QUOTED_ID;
 import static org.vallavex.briar.blog.BlogPostValidator.KEY_TIMESTAMP;
 
@@ -152,7 +150,7 @@ class BlogManagerImpl extends BdfIncomingMessageHook
 		try {
 			BdfList body = clientHelper.toList(m);
 			BdfDictionary meta =
-					BlogPostValidator.metadata(m, body, true, quotedId);
+					BlogPostValidator.metadata(m, body, quotedId);
 			clientHelper.addLocalMessage(txn, m, meta, true);
 			return header(txn, db.getGroup(txn, m.getGroupId()), m.getId(),
 					meta, body);
@@ -196,23 +194,10 @@ class BlogManagerImpl extends BdfIncomingMessageHook
 					blogFactory.createBlog(postAuthor).getId(),
 					body.getLong(3), postAuthor,
 					authorManager.getAuthorInfo(txn, postAuthor.getId()),
-					body.getList(4).getString(1), true, null);
+					body.getList(4).getString(1), null);
 		}
 		return new BlogPostHeader(id, g.getId(), meta.getLong(KEY_TIMESTAMP),
 				author, authorManager.getAuthorInfo(txn, author.getId()),
-				body.getString(1), meta.getBoolean(MSG_KEY_READ), quoted);
-	}
-
-	@Override
-	public void setReadFlag(MessageId m, boolean read)
-			throws DbException {
-		db.transaction(false, txn -> {
-			try {
-				clientHelper.mergeMessageMetadata(txn, m, BdfDictionary.of(
-						new BdfEntry(MSG_KEY_READ, read)));
-			} catch (FormatException e) {
-				throw new DbException(e);
-			}
-		});
+				body.getString(1), quoted);
 	}
 }

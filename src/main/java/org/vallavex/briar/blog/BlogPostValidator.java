@@ -27,7 +27,6 @@ import org.vallavex.nullsafety.NotNullByDefault;
 import static org.vallavex.briar.api.blog.BlogManager.MAX_BLOG_POST_TEXT_LENGTH;
 import static org.vallavex.briar.api.blog.BlogPostFactory.SIGNING_LABEL_COMMENT;
 import static org.vallavex.briar.api.blog.BlogPostFactory.SIGNING_LABEL_POST;
-import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 
 /**
  * A post is [POST, text, signature], signed by the blog's author over the
@@ -64,7 +63,7 @@ class BlogPostValidator extends BdfMessageValidator {
 		try {
 			if (body.getLong(0) == POST) {
 				validatePost(g.getId(), m.getTimestamp(), body, author);
-				return new BdfMessageContext(metadata(m, body, false, null));
+				return new BdfMessageContext(metadata(m, body, null));
 			}
 			if (body.getLong(0) != COMMENT) throw new FormatException();
 			checkSize(body, 6);
@@ -83,7 +82,7 @@ class BlogPostValidator extends BdfMessageValidator {
 			validatePost(postBlog, postTimestamp, postBody, postAuthor);
 			MessageId quotedId = messageFactory.createMessage(postBlog,
 					postTimestamp, clientHelper.toByteArray(postBody)).getId();
-			return new BdfMessageContext(metadata(m, body, false, quotedId));
+			return new BdfMessageContext(metadata(m, body, quotedId));
 		} catch (GeneralSecurityException e) {
 			throw new InvalidMessageException(e);
 		}
@@ -102,12 +101,11 @@ class BlogPostValidator extends BdfMessageValidator {
 	/**
 	 * The metadata of a valid post or comment, ours or a contact's.
 	 */
-	static BdfDictionary metadata(Message m, BdfList body, boolean read,
+	static BdfDictionary metadata(Message m, BdfList body,
 			@Nullable MessageId quotedId) throws FormatException {
 		BdfDictionary meta = BdfDictionary.of(
 				new BdfEntry(KEY_TYPE, body.getLong(0)),
-				new BdfEntry(KEY_TIMESTAMP, m.getTimestamp()),
-				new BdfEntry(MSG_KEY_READ, read));
+				new BdfEntry(KEY_TIMESTAMP, m.getTimestamp()));
 		if (quotedId != null) meta.put(KEY_QUOTED_ID, quotedId);
 		return meta;
 	}

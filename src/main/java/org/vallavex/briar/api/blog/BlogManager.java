@@ -7,7 +7,6 @@ import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.bramble.api.sync.ClientId;
 import org.vallavex.bramble.api.sync.Message;
-import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 /**
@@ -40,6 +39,4 @@ public interface BlogManager {
 	 * Returns the posts and comments of every blog.
 	 */
 	List<BlogPostHeader> getFeed() throws DbException;
-
-	void setReadFlag(MessageId m, boolean read) throws DbException;
 }

@@ -22,12 +22,11 @@ public class BlogPostHeader {
 	private final Author author;
 	private final AuthorInfo authorInfo;
 	private final String text;
-	private final boolean read;
 	@Nullable
 	private final BlogPostHeader quoted;
 
 	public BlogPostHeader(MessageId id, GroupId groupId, long timestamp,
-			Author author, AuthorInfo authorInfo, String text, boolean read,
+			Author author, AuthorInfo authorInfo, String text,
 			@Nullable BlogPostHeader quoted) {
 		this.id = id;
 		this.groupId = groupId;
@@ -35,7 +34,6 @@ public class BlogPostHeader {
 		this.author = author;
 		this.authorInfo = authorInfo;
 		this.text = text;
-		this.read = read;
 		this.quoted = quoted;
 	}
 
@@ -61,10 +59,6 @@ public class BlogPostHeader {
 
 	public String getText() {
 		return text;
-	}
-
-	public boolean isRead() {
-		return read;
 	}
 
 	/**

@@ -2,12 +2,16 @@ package org.vallavex.briar.desktop.forum
 
 import javax.inject.Inject
 import org.vallavex.bramble.api.db.TransactionManager
+import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.bramble.api.sync.GroupId
 import org.vallavex.briar.api.forum.ForumManager
+import org.vallavex.briar.api.forum.event.ForumPostReceivedEvent
 import org.vallavex.briar.desktop.forum.conversation.ForumConversationViewModel
+import org.vallavex.briar.desktop.threadedgroup.GroupItem
+import org.vallavex.briar.desktop.threadedgroup.ThreadedGroupListViewModel
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
 
 class ForumListViewModel
 @Inject
@@ -18,4 +22,16 @@ constructor(
     private val lifecycleManager: LifecycleManager,
     private val db: TransactionManager,
     private val eventBus: EventBus,
-) : ViewModel()
+) : ThreadedGroupListViewModel(threadViewModel, ForumManager.CLIENT_ID, briarExecutors, eventBus) {
+
+    override val maxNameLength = ForumManager.MAX_FORUM_NAME_LENGTH
+
+    override fun listGroups() = forumManager.forums.map {
+        val count = forumManager.getGroupCount(it.id)
+        GroupItem(it.id, it.name, count.unreadCount, count.latestMsgTime)
+    }
+
+    override fun createGroup(name: String): GroupId = forumManager.addForum(name).id
+
+    override fun isNewPost(e: Event) = e is ForumPostReceivedEvent
+}

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to deleteGroup; the arity 0 and the "deleteGroup()V" signature must match the
  * method for equality and reflection.
  */
-private class DeleteGroupReference(val receiver: ThreadedConversationViewModel) :
+internal class DeleteGroupReference(val receiver: ThreadedConversationViewModel) :
     () -> Unit,
     FunctionReferenceImpl(0, receiver, ThreadedConversationViewModel::class.java, "deleteGroup", "deleteGroup()V", 0) {
         override fun invoke() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound callable for markAllThreadItemsRead; the name and JVM signature passed to the base class
  * must stay in sync with the method.
  */
-private class MarkAllThreadItemsReadReference(val viewModel: ThreadedConversationViewModel) :
+internal class MarkAllThreadItemsReadReference(val viewModel: ThreadedConversationViewModel) :
     () -> Unit,
     FunctionReferenceImpl(
         0,

@@ -10,7 +10,7 @@ import org.vallavex.bramble.api.sync.MessageId
  * The descriptor uses the erased java.util.List, so the element type MessageId is absent from the
  * signature string.
  */
-private class MarkThreadItemsReadReference(val viewModel: ThreadedConversationViewModel) :
+internal class MarkThreadItemsReadReference(val viewModel: ThreadedConversationViewModel) :
     (List<MessageId>) -> Unit,
     FunctionReferenceImpl(
         1,

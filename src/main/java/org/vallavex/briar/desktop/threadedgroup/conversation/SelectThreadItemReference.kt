@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 and the descriptor naming ThreadItem must match selectThreadItem, or reflection and
  * equality between references break.
  */
-private class SelectThreadItemReference(val viewModel: ThreadedConversationViewModel) :
+internal class SelectThreadItemReference(val viewModel: ThreadedConversationViewModel) :
     (ThreadItem?) -> Unit,
     FunctionReferenceImpl(
         1,
