@@ -15,6 +15,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -25,10 +28,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import org.vallavex.briar.api.forum.ForumManager.MAX_FORUM_POST_TEXT_LENGTH
+import org.vallavex.briar.api.privategroup.PrivateGroupManager.MAX_GROUP_POST_TEXT_LENGTH
+import org.vallavex.briar.desktop.blog.FeedScreen
+import org.vallavex.briar.desktop.forum.ForumListViewModel
+import org.vallavex.briar.desktop.privategroup.PrivateGroupListViewModel
 import org.vallavex.briar.desktop.settings.SettingsScreen
+import org.vallavex.briar.desktop.threadedgroup.ThreadedGroupScreen
+import org.vallavex.briar.desktop.viewmodel.viewModel
 
 /** The sections that the sidebar offers. */
 enum class MainSection(val label: String, val icon: ImageVector) {
+    FORUMS("Forums", Icons.Filled.List),
+    PRIVATE_GROUPS("Private groups", Icons.Filled.Face),
+    BLOGS("Blogs", Icons.Filled.Create),
     SETTINGS("Settings", Icons.Filled.Settings),
 }
 
@@ -56,6 +69,12 @@ fun MainScreen() {
         Divider(Modifier.fillMaxHeight().width(1.dp))
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (section) {
+                MainSection.FORUMS ->
+                    ThreadedGroupScreen(viewModel<ForumListViewModel>(), "Forums", MAX_FORUM_POST_TEXT_LENGTH)
+                MainSection.PRIVATE_GROUPS -> ThreadedGroupScreen(
+                    viewModel<PrivateGroupListViewModel>(), "Private groups", MAX_GROUP_POST_TEXT_LENGTH,
+                )
+                MainSection.BLOGS -> FeedScreen()
                 MainSection.SETTINGS -> SettingsScreen()
             }
         }
