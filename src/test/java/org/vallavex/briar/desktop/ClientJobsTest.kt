@@ -15,6 +15,8 @@ import org.vallavex.briar.desktop.login.waitFor
 import org.vallavex.briar.desktop.privategroup.PrivateGroupListViewModel
 import org.vallavex.briar.desktop.threadedgroup.ThreadedGroupListViewModel
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.Loaded
+import org.vallavex.briar.desktop.threadedgroup.conversation.authorName
+import org.vallavex.briar.desktop.viewmodel.ViewModel
 import org.vallavex.briar.test.TestApp
 import java.nio.file.Path
 
@@ -28,7 +30,7 @@ class ClientJobsTest {
 
     private val app get() = instance.app
 
-    private fun <VM : org.vallavex.briar.desktop.viewmodel.ViewModel> get(c: Class<VM>) = app.getViewModelProvider().get(c).also { it.onInit() }
+    private fun <VM : ViewModel> get(c: Class<VM>) = app.getViewModelProvider().get(c).also { it.onInit() }
 
     private val ThreadedGroupListViewModel.items get() = (conversation.state as? Loaded)?.items ?: emptyList()
 
@@ -98,7 +100,6 @@ class ClientJobsTest {
         val comment = feed.posts.first { it.quoted != null }
         assertEquals("My comment", comment.text)
         assertEquals("My first post", comment.quoted!!.text)
-        assertEquals("Alice (me)", org.vallavex.briar.desktop.threadedgroup.conversation.authorName(
-            comment.author, comment.authorInfo))
+        assertEquals("Alice (me)", authorName(comment.author, comment.authorInfo))
     }
 }

@@ -54,7 +54,9 @@ fun ThreadedConversationScreen(viewModel: ThreadedConversationViewModel, maxText
             val listState = rememberLazyListState()
             // The posts that have been on screen are read
             LaunchedEffect(state) {
-                snapshotFlow { listState.layoutInfo.visibleItemsInfo.map { state.items[it.index] } }
+                snapshotFlow {
+                    listState.layoutInfo.visibleItemsInfo.mapNotNull { state.items.getOrNull(it.index) }
+                }
                     .collect { shown -> markRead(shown.filter { !it.isRead }.map { it.id }) }
             }
             val selected = viewModel.selectedThreadItem
