@@ -22,6 +22,7 @@ public class ValidationModule {
 
 	@Provides
 	@Singleton
+	@ValidationExecutor
 	Executor provideValidationExecutor(@CryptoExecutor Executor cryptoExecutor) {
 		return cryptoExecutor;
 	}
