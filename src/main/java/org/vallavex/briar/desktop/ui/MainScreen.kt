@@ -16,6 +16,9 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.material.primarySurface
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -27,11 +30,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.desktop.contact.ContactListScreen
+import org.vallavex.briar.api.forum.ForumManager.MAX_FORUM_POST_TEXT_LENGTH
+import org.vallavex.briar.api.privategroup.PrivateGroupManager.MAX_GROUP_POST_TEXT_LENGTH
+import org.vallavex.briar.desktop.blog.FeedScreen
+import org.vallavex.briar.desktop.forum.ForumListViewModel
+import org.vallavex.briar.desktop.privategroup.PrivateGroupListViewModel
 import org.vallavex.briar.desktop.settings.SettingsScreen
+import org.vallavex.briar.desktop.threadedgroup.ThreadedGroupScreen
+import org.vallavex.briar.desktop.viewmodel.viewModel
 
 /** The sections that the sidebar offers. */
 enum class MainSection(val label: String, val icon: ImageVector) {
     CONTACTS("Contacts", Icons.Filled.Person),
+    FORUMS("Forums", Icons.Filled.List),
+    PRIVATE_GROUPS("Private groups", Icons.Filled.Face),
+    BLOGS("Blogs", Icons.Filled.Create),
     SETTINGS("Settings", Icons.Filled.Settings),
 }
 
@@ -60,6 +73,12 @@ fun MainScreen() {
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (section) {
                 MainSection.CONTACTS -> ContactListScreen()
+                MainSection.FORUMS ->
+                    ThreadedGroupScreen(viewModel<ForumListViewModel>(), "Forums", MAX_FORUM_POST_TEXT_LENGTH)
+                MainSection.PRIVATE_GROUPS -> ThreadedGroupScreen(
+                    viewModel<PrivateGroupListViewModel>(), "Private groups", MAX_GROUP_POST_TEXT_LENGTH,
+                )
+                MainSection.BLOGS -> FeedScreen()
                 MainSection.SETTINGS -> SettingsScreen()
             }
         }
