@@ -15,10 +15,13 @@ import org.vallavex.bramble.api.settings.SettingsManager
 import org.vallavex.bramble.api.sync.validation.ValidationManager
 import org.vallavex.bramble.api.versioning.ClientVersioningManager
 import org.vallavex.briar.api.blog.BlogManager
+import org.vallavex.briar.api.blog.BlogSharingManager
 import org.vallavex.briar.api.forum.ForumManager
+import org.vallavex.briar.api.forum.ForumSharingManager
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory
 import org.vallavex.briar.api.privategroup.PrivateGroupManager
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory
+import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager
 import org.vallavex.briar.desktop.ui.BriarUi
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
 
@@ -70,6 +73,12 @@ interface BriarDesktopApp {
 
     fun getBlogManager(): BlogManager
 
+    fun getForumSharingManager(): ForumSharingManager
+
+    fun getBlogSharingManager(): BlogSharingManager
+
+    fun getGroupInvitationManager(): GroupInvitationManager
+
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 
     fun inject(init: org.vallavex.bramble.crypto.CryptoExecutorModule.EagerSingletons)
@@ -109,6 +118,10 @@ interface BriarDesktopApp {
     fun inject(init: org.vallavex.briar.messaging.MessagingModule.EagerSingletons)
 
     fun inject(init: org.vallavex.briar.privategroup.PrivateGroupModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.sharing.SharingModule.EagerSingletons)
+
+    fun inject(init: org.vallavex.briar.privategroup.invitation.GroupInvitationModule.EagerSingletons)
 }
 
 /**
@@ -136,4 +149,6 @@ fun BriarDesktopApp.injectEagerSingletons() {
     inject(org.vallavex.briar.introduction.IntroductionModule.EagerSingletons())
     inject(org.vallavex.briar.messaging.MessagingModule.EagerSingletons())
     inject(org.vallavex.briar.privategroup.PrivateGroupModule.EagerSingletons())
+    inject(org.vallavex.briar.sharing.SharingModule.EagerSingletons())
+    inject(org.vallavex.briar.privategroup.invitation.GroupInvitationModule.EagerSingletons())
 }

@@ -2655,6 +2655,35 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public ForumSharingManager getForumSharingManager() {
+      return provideForumSharingManagerProvider.get();
+    }
+
+    @Override
+    public BlogSharingManager getBlogSharingManager() {
+      return provideBlogSharingManagerProvider.get();
+    }
+
+    @Override
+    public GroupInvitationManager getGroupInvitationManager() {
+      return provideGroupInvitationManagerProvider.get();
+    }
+
+    @Override
+    public void inject(org.vallavex.briar.sharing.SharingModule.EagerSingletons instance) {
+      org.vallavex.briar.sharing.SharingModule_EagerSingletons_MembersInjector.injectForumSharingManager(instance, provideForumSharingManagerProvider.get());
+      org.vallavex.briar.sharing.SharingModule_EagerSingletons_MembersInjector.injectForumSharingValidator(instance, provideForumSharingValidatorProvider.get());
+      org.vallavex.briar.sharing.SharingModule_EagerSingletons_MembersInjector.injectBlogSharingManager(instance, provideBlogSharingManagerProvider.get());
+      org.vallavex.briar.sharing.SharingModule_EagerSingletons_MembersInjector.injectBlogSharingValidator(instance, provideBlogSharingValidatorProvider.get());
+    }
+
+    @Override
+    public void inject(org.vallavex.briar.privategroup.invitation.GroupInvitationModule.EagerSingletons instance) {
+      org.vallavex.briar.privategroup.invitation.GroupInvitationModule_EagerSingletons_MembersInjector.injectGroupInvitationManager(instance, provideGroupInvitationManagerProvider.get());
+      org.vallavex.briar.privategroup.invitation.GroupInvitationModule_EagerSingletons_MembersInjector.injectGroupInvitationValidator(instance, provideGroupInvitationValidatorProvider.get());
+    }
+
+    @Override
     public void inject(org.vallavex.briar.forum.ForumModule.EagerSingletons instance) {
       org.vallavex.briar.forum.ForumModule_EagerSingletons_MembersInjector.injectForumManager(instance, provideForumManagerProvider.get());
       org.vallavex.briar.forum.ForumModule_EagerSingletons_MembersInjector.injectForumPostValidator(instance, provideForumPostValidatorProvider.get());

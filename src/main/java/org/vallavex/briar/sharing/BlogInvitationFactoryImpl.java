@@ -2,6 +2,9 @@ package org.vallavex.briar.sharing;
 
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.briar.api.blog.BlogInvitationResponse;
 import org.vallavex.briar.api.blog.Blog;
 import org.vallavex.nullsafety.NotNullByDefault;
@@ -12,5 +15,13 @@ class BlogInvitationFactoryImpl
 
 	@Inject
 	BlogInvitationFactoryImpl() {
+	}
+
+	@Override
+	public BlogInvitationResponse createResponse(MessageId id, ContactId c,
+			GroupId shareableId, long timestamp, boolean local,
+			boolean accept) {
+		return new BlogInvitationResponse(id, c, shareableId, timestamp, local,
+				accept);
 	}
 }

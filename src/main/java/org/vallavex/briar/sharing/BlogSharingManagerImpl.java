@@ -15,8 +15,12 @@ import org.vallavex.briar.api.blog.BlogSharingManager;
 import org.vallavex.briar.api.client.MessageTracker;
 import org.vallavex.nullsafety.NotNullByDefault;
 
+import static org.vallavex.briar.api.blog.BlogSharingManager.CLIENT_ID;
+import static org.vallavex.briar.api.blog.BlogSharingManager.MAJOR_VERSION;
+
 @NotNullByDefault
-class BlogSharingManagerImpl implements BlogSharingManager {
+class BlogSharingManagerImpl extends SharingManagerImpl<Blog>
+		implements BlogSharingManager {
 
 	private final DatabaseComponent db;
 	private final ClientHelper clientHelper;
@@ -46,6 +50,8 @@ class BlogSharingManagerImpl implements BlogSharingManager {
 			InvitationFactory<Blog, BlogInvitationResponse> invitationFactory,
 			IdentityManager identityManager,
 			BlogManager blogManager) {
+		super(db, clientHelper, clientVersioningManager, contactGroupFactory,
+				messageParser, invitationFactory, CLIENT_ID, MAJOR_VERSION);
 		this.db = db;
 		this.clientHelper = clientHelper;
 		this.clientVersioningManager = clientVersioningManager;

@@ -13,8 +13,12 @@ import org.vallavex.briar.api.forum.ForumInvitationResponse;
 import org.vallavex.briar.api.forum.ForumSharingManager;
 import org.vallavex.nullsafety.NotNullByDefault;
 
+import static org.vallavex.briar.api.forum.ForumSharingManager.CLIENT_ID;
+import static org.vallavex.briar.api.forum.ForumSharingManager.MAJOR_VERSION;
+
 @NotNullByDefault
-class ForumSharingManagerImpl implements ForumSharingManager {
+class ForumSharingManagerImpl extends SharingManagerImpl<Forum>
+		implements ForumSharingManager {
 
 	private final DatabaseComponent db;
 	private final ClientHelper clientHelper;
@@ -40,6 +44,8 @@ class ForumSharingManagerImpl implements ForumSharingManager {
 			ContactGroupFactory contactGroupFactory,
 			ProtocolEngine<Forum> forumProtocolEngine,
 			InvitationFactory<Forum, ForumInvitationResponse> forumInvitationFactory) {
+		super(db, clientHelper, clientVersioningManager, contactGroupFactory,
+				forumMessageParser, forumInvitationFactory, CLIENT_ID, MAJOR_VERSION);
 		this.db = db;
 		this.clientHelper = clientHelper;
 		this.clientVersioningManager = clientVersioningManager;

@@ -7,6 +7,7 @@ import org.vallavex.briar.api.forum.Forum;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.vallavex.bramble.api.FeatureFlags;
@@ -29,6 +30,17 @@ import org.vallavex.briar.api.forum.ForumSharingManager;
 @Module
 public class SharingModule {
 
+	public static class EagerSingletons {
+		@Inject
+		ForumSharingValidator forumSharingValidator;
+		@Inject
+		ForumSharingManager forumSharingManager;
+		@Inject
+		BlogSharingValidator blogSharingValidator;
+		@Inject
+		BlogSharingManager blogSharingManager;
+	}
+
 	@Provides
 	MessageParser<Blog> provideBlogMessageParser(BlogMessageParserImpl blogMessageParser) {
 		return blogMessageParser;
@@ -50,6 +62,11 @@ public class SharingModule {
 			BlogSharingManagerImpl blogSharingManager,
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags) {
+		contactManager.registerContactHook(blogSharingManager);
+		validationManager.registerIncomingMessageHook(BlogSharingManager.CLIENT_ID,
+				BlogSharingManager.MAJOR_VERSION, blogSharingManager);
+		clientVersioningManager.registerClient(BlogSharingManager.CLIENT_ID,
+				BlogSharingManager.MAJOR_VERSION, 0, blogSharingManager);
 		return blogSharingManager;
 	}
 
@@ -62,7 +79,12 @@ public class SharingModule {
 			Clock clock,
 			BlogFactory blogFactory,
 			FeatureFlags featureFlags) {
-		return new BlogSharingValidator();
+		BlogSharingValidator validator = new BlogSharingValidator(clientHelper,
+				metadataEncoder, clock,
+				new BlogMessageParserImpl(clientHelper, blogFactory));
+		validationManager.registerMessageValidator(BlogSharingManager.CLIENT_ID,
+				BlogSharingManager.MAJOR_VERSION, validator);
+		return validator;
 	}
 
 	@Provides
@@ -86,6 +108,11 @@ public class SharingModule {
 			ForumSharingManagerImpl forumSharingManager,
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags) {
+		contactManager.registerContactHook(forumSharingManager);
+		validationManager.registerIncomingMessageHook(ForumSharingManager.CLIENT_ID,
+				ForumSharingManager.MAJOR_VERSION, forumSharingManager);
+		clientVersioningManager.registerClient(ForumSharingManager.CLIENT_ID,
+				ForumSharingManager.MAJOR_VERSION, 0, forumSharingManager);
 		return forumSharingManager;
 	}
 
@@ -98,7 +125,12 @@ public class SharingModule {
 			Clock clock,
 			ForumFactory forumFactory,
 			FeatureFlags featureFlags) {
-		return new ForumSharingValidator();
+		ForumSharingValidator validator = new ForumSharingValidator(clientHelper,
+				metadataEncoder, clock,
+				new ForumMessageParserImpl(clientHelper, forumFactory));
+		validationManager.registerMessageValidator(ForumSharingManager.CLIENT_ID,
+				ForumSharingManager.MAJOR_VERSION, validator);
+		return validator;
 	}
 
 	@Provides

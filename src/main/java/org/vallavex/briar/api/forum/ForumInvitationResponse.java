@@ -1,7 +1,20 @@
 package org.vallavex.briar.api.forum;
 
+import javax.annotation.concurrent.Immutable;
+
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.sync.GroupId;
+import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.briar.api.sharing.InvitationResponse;
 import org.vallavex.nullsafety.NotNullByDefault;
 
+@Immutable
 @NotNullByDefault
-public class ForumInvitationResponse {
+public class ForumInvitationResponse extends InvitationResponse {
+
+	public ForumInvitationResponse(MessageId id, ContactId contactId,
+			GroupId shareableId, long timestamp, boolean local,
+			boolean accept) {
+		super(id, contactId, shareableId, timestamp, local, accept);
+	}
 }

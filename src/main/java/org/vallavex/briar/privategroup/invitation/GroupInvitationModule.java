@@ -3,6 +3,7 @@ package org.vallavex.briar.privategroup.invitation;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.vallavex.bramble.api.FeatureFlags;
@@ -23,6 +24,13 @@ import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager;
 @Module
 public class GroupInvitationModule {
 
+	public static class EagerSingletons {
+		@Inject
+		GroupInvitationManager groupInvitationManager;
+		@Inject
+		GroupInvitationValidator groupInvitationValidator;
+	}
+
 	@Provides
 	GroupInvitationFactory provideGroupInvitationFactory(GroupInvitationFactoryImpl groupInvitationFactoryImpl) {
 		return groupInvitationFactoryImpl;
@@ -39,6 +47,15 @@ public class GroupInvitationModule {
 			ClientVersioningManager clientVersioningManager,
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags) {
+		contactManager.registerContactHook(groupInvitationManagerImpl);
+		validationManager.registerIncomingMessageHook(
+				GroupInvitationManager.CLIENT_ID,
+				GroupInvitationManager.MAJOR_VERSION,
+				groupInvitationManagerImpl);
+		clientVersioningManager.registerClient(
+				GroupInvitationManager.CLIENT_ID,
+				GroupInvitationManager.MAJOR_VERSION, 0,
+				groupInvitationManagerImpl);
 		return groupInvitationManagerImpl;
 	}
 
@@ -51,7 +68,13 @@ public class GroupInvitationModule {
 			MessageEncoder messageEncoder,
 			ValidationManager validationManager,
 			FeatureFlags featureFlags) {
-		return new GroupInvitationValidator();
+		GroupInvitationValidator validator = new GroupInvitationValidator(
+				clientHelper, metadataEncoder, clock,
+				new MessageParserImpl(privateGroupFactory, clientHelper));
+		validationManager.registerMessageValidator(
+				GroupInvitationManager.CLIENT_ID,
+				GroupInvitationManager.MAJOR_VERSION, validator);
+		return validator;
 	}
 
 	@Provides

@@ -1,7 +1,9 @@
 package org.vallavex.briar.privategroup.invitation;
 
+import org.vallavex.briar.api.privategroup.PrivateGroup;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 @NotNullByDefault
-interface MessageParser {
+interface MessageParser
+		extends org.vallavex.briar.sharing.MessageParser<PrivateGroup> {
 }

@@ -4,12 +4,15 @@ import javax.inject.Inject;
 
 import org.vallavex.bramble.api.client.ClientHelper;
 import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.IdentityManager;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.briar.api.autodelete.AutoDeleteManager;
 import org.vallavex.briar.api.conversation.ConversationManager;
 import org.vallavex.briar.api.privategroup.GroupMessageFactory;
+import org.vallavex.briar.api.privategroup.PrivateGroup;
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory;
 import org.vallavex.briar.api.privategroup.PrivateGroupManager;
 import org.vallavex.nullsafety.NotNullByDefault;
@@ -55,5 +58,15 @@ class ProtocolEngineFactoryImpl implements ProtocolEngineFactory {
 		this.autoDeleteManager = autoDeleteManager;
 		this.conversationManager = conversationManager;
 		this.clock = clock;
+	}
+
+	@Override
+	public void joinGroup(Transaction txn, PrivateGroup g,
+			long inviteTimestamp, byte[] signature) throws DbException {
+		privateGroupManager.addPrivateGroup(txn, g,
+				groupMessageFactory.createJoinMessage(g.getId(),
+						clock.currentTimeMillis(),
+						identityManager.getLocalAuthor(txn), inviteTimestamp,
+						signature));
 	}
 }

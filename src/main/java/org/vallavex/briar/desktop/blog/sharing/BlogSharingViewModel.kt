@@ -1,6 +1,8 @@
 package org.vallavex.briar.desktop.blog.sharing
 
 import javax.inject.Inject
+import org.vallavex.bramble.api.contact.ContactId
+import org.vallavex.bramble.api.sync.GroupId
 import org.vallavex.bramble.api.connection.ConnectionRegistry
 import org.vallavex.bramble.api.contact.ContactManager
 import org.vallavex.bramble.api.db.TransactionManager
@@ -11,7 +13,7 @@ import org.vallavex.briar.api.blog.BlogSharingManager
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 
 class BlogSharingViewModel
 @Inject
@@ -26,4 +28,10 @@ constructor(
     private val lifecycleManager: LifecycleManager,
     private val db: TransactionManager,
     private val eventBus: EventBus,
-) : ViewModel()
+) : SharingViewModel(contactManager, briarExecutors) {
+
+    override fun canBeShared(g: GroupId, c: ContactId) = blogSharingManager.canBeShared(g, c)
+
+    override fun invite(g: GroupId, c: ContactId, text: String?) =
+        blogSharingManager.sendInvitation(g, c, text)
+}

@@ -1,6 +1,8 @@
 package org.vallavex.briar.desktop.forum.sharing
 
 import javax.inject.Inject
+import org.vallavex.bramble.api.contact.ContactId
+import org.vallavex.bramble.api.sync.GroupId
 import org.vallavex.bramble.api.connection.ConnectionRegistry
 import org.vallavex.bramble.api.contact.ContactManager
 import org.vallavex.bramble.api.db.TransactionManager
@@ -10,7 +12,7 @@ import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.forum.ForumSharingManager
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 
 class ForumSharingViewModel
 @Inject
@@ -24,4 +26,10 @@ constructor(
     private val lifecycleManager: LifecycleManager,
     private val db: TransactionManager,
     private val eventBus: EventBus,
-) : ViewModel()
+) : SharingViewModel(contactManager, briarExecutors) {
+
+    override fun canBeShared(g: GroupId, c: ContactId) = forumSharingManager.canBeShared(g, c)
+
+    override fun invite(g: GroupId, c: ContactId, text: String?) =
+        forumSharingManager.sendInvitation(g, c, text)
+}

@@ -1,6 +1,8 @@
 package org.vallavex.briar.desktop.privategroup.sharing
 
 import javax.inject.Inject
+import org.vallavex.bramble.api.contact.ContactId
+import org.vallavex.bramble.api.sync.GroupId
 import kotlinx.coroutines.CoroutineDispatcher
 import org.vallavex.bramble.api.connection.ConnectionRegistry
 import org.vallavex.bramble.api.contact.ContactManager
@@ -14,7 +16,7 @@ import org.vallavex.briar.api.privategroup.PrivateGroupManager
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
-import org.vallavex.briar.desktop.viewmodel.ViewModel
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 
 class PrivateGroupSharingViewModel
 @Inject
@@ -32,4 +34,21 @@ constructor(
     private val lifecycleManager: LifecycleManager,
     private val db: TransactionManager,
     private val eventBus: EventBus,
-) : ViewModel()
+) : SharingViewModel(contactManager, briarExecutors) {
+
+    override fun canBeShared(g: GroupId, c: ContactId) = privateGroupInvitationManager.canBeShared(g, c)
+
+    override fun invite(g: GroupId, c: ContactId, text: String?) {
+        val timestamp = System.currentTimeMillis()
+        val signature = privateGroupInvitationFactory.signInvitation(
+            contactManager.getContact(c), g, timestamp, identityManager.localAuthor.privateKey
+        )
+        privateGroupInvitationManager.sendInvitation(g, c, text, timestamp, signature)
+    }
+
+    /** Dissolves the group, which only its creator can share. */
+    fun onDissolve(g: GroupId, done: () -> Unit) = briarExecutors.onDbThread {
+        privateGroupInvitationManager.leaveGroup(g)
+        briarExecutors.onUiThread(done)
+    }
+}
