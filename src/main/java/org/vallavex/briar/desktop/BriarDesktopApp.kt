@@ -14,6 +14,7 @@ import org.vallavex.bramble.api.properties.TransportPropertyManager
 import org.vallavex.bramble.api.settings.SettingsManager
 import org.vallavex.bramble.api.sync.validation.ValidationManager
 import org.vallavex.bramble.api.versioning.ClientVersioningManager
+import org.vallavex.briar.api.blog.BlogFactory
 import org.vallavex.briar.api.blog.BlogManager
 import org.vallavex.briar.api.blog.BlogSharingManager
 import org.vallavex.briar.api.forum.ForumManager
@@ -72,6 +73,8 @@ interface BriarDesktopApp {
     fun getGroupInvitationFactory(): GroupInvitationFactory
 
     fun getBlogManager(): BlogManager
+
+    fun getBlogFactory(): BlogFactory
 
     fun getForumSharingManager(): ForumSharingManager
 

@@ -2655,6 +2655,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public BlogFactory getBlogFactory() {
+      return provideBlogFactoryProvider.get();
+    }
+
+    @Override
     public ForumSharingManager getForumSharingManager() {
       return provideForumSharingManagerProvider.get();
     }

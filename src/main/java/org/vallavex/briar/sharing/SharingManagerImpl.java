@@ -39,6 +39,7 @@ import static java.util.Comparator.comparingLong;
 import static org.vallavex.bramble.api.data.BdfDictionary.NULL_VALUE;
 import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
+import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
 
 /**
  * One protocol for sharing a group with a contact, in the contact group of
@@ -47,7 +48,9 @@ import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
  * group id]. Each side keeps a session per contact and group in the contact
  * group's metadata: [state, the open invitation's id or null]. A message
  * that the session does not expect aborts it: it starts over, and the group
- * is no longer shared with the contact.
+ * is no longer shared with the contact. While our invitation is open, the
+ * group is visible to the contact, so that its messages sent with its
+ * acceptance are not dropped.
  */
 @ThreadSafe
 @NotNullByDefault
@@ -175,6 +178,8 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 			} catch (FormatException e) {
 				throw new DbException(e);
 			}
+			// Their messages in the group are welcome as soon as they accept
+			db.setGroupVisibility(txn, c, shareableId, VISIBLE);
 			setSession(txn, contact, shareableId, LOCAL_INVITED, null);
 		});
 	}
@@ -298,6 +303,7 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 			db.setGroupVisibility(txn, c.getId(), shareableId, SHARED);
 			setSession(txn, c, shareableId, SHARING, null);
 		} else if (type == DECLINE && state == LOCAL_INVITED) {
+			db.setGroupVisibility(txn, c.getId(), shareableId, INVISIBLE);
 			setSession(txn, c, shareableId, START, null);
 		} else if (type == LEAVE && state == SHARING) {
 			db.setGroupVisibility(txn, c.getId(), shareableId, INVISIBLE);
@@ -305,7 +311,7 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 			onLeft(txn, c, shareableId);
 		} else {
 			// Abort
-			if (state == SHARING) {
+			if (state == SHARING || state == LOCAL_INVITED) {
 				db.setGroupVisibility(txn, c.getId(), shareableId, INVISIBLE);
 			}
 			setSession(txn, c, shareableId, START, null);

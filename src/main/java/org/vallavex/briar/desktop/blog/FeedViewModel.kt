@@ -28,7 +28,7 @@ constructor(
     private val blogManager: BlogManager,
     private val blogPostFactory: BlogPostFactory,
     private val identityManager: IdentityManager,
-    private val blogSharingViewModel: BlogSharingViewModel,
+    val blogSharingViewModel: BlogSharingViewModel,
     private val briarExecutors: BriarExecutors,
     private val lifecycleManager: LifecycleManager,
     private val db: TransactionManager,

@@ -39,7 +39,7 @@ constructor(
         val group = privateGroupManager.getPrivateGroup(g)
         val creator = group.creator == identityManager.localAuthor
         return Loaded(
-            group.name,
+            if (sharingViewModel.isDissolved(g)) "${group.name} (dissolved)" else group.name,
             if (creator) "Dissolve group" else "Leave group",
             threadOrder(privateGroupManager.getHeaders(g).map { it.toThreadItem() }),
         )
@@ -53,7 +53,7 @@ constructor(
 
     override fun setRead(g: GroupId, m: MessageId) = privateGroupManager.setReadFlag(g, m, true)
 
-    override fun removeGroup(g: GroupId) = privateGroupManager.removePrivateGroup(g)
+    override fun removeGroup(g: GroupId) = sharingViewModel.leaveGroup(g)
 
     override fun isNewPost(e: Event, g: GroupId) = e is GroupMessageReceivedEvent && e.groupId == g
 }

@@ -46,9 +46,9 @@ constructor(
         privateGroupInvitationManager.sendInvitation(g, c, text, timestamp, signature)
     }
 
-    /** Dissolves the group, which only its creator can share. */
-    fun onDissolve(g: GroupId, done: () -> Unit) = briarExecutors.onDbThread {
-        privateGroupInvitationManager.leaveGroup(g)
-        briarExecutors.onUiThread(done)
-    }
+    /** Removes the group and tells the others: the creator dissolves it, a member leaves. On the database thread. */
+    fun leaveGroup(g: GroupId) = privateGroupInvitationManager.leaveGroup(g)
+
+    /** On the database thread. */
+    fun isDissolved(g: GroupId) = privateGroupInvitationManager.isDissolved(g)
 }
