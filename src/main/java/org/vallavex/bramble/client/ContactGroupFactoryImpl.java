@@ -50,4 +50,9 @@ class ContactGroupFactoryImpl implements ContactGroupFactory {
 			throw new AssertionError(e);
 		}
 	}
+
+	@Override
+	public Group createLocalGroup(ClientId clientId, int majorVersion) {
+		return groupFactory.createGroup(clientId, majorVersion, new byte[0]);
+	}
 }

@@ -15,6 +15,7 @@ import org.vallavex.bramble.api.settings.SettingsManager
 import org.vallavex.bramble.api.sync.validation.ValidationManager
 import org.vallavex.bramble.api.versioning.ClientVersioningManager
 import org.vallavex.briar.api.blog.BlogManager
+import org.vallavex.briar.api.feed.FeedManager
 import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory
 import org.vallavex.briar.api.privategroup.PrivateGroupManager
@@ -61,6 +62,8 @@ interface BriarDesktopApp {
     fun getConnectionRegistry(): ConnectionRegistry
 
     fun getForumManager(): ForumManager
+
+    fun getFeedManager(): FeedManager
 
     fun getPrivateGroupManager(): PrivateGroupManager
 

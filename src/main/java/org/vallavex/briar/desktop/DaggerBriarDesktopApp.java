@@ -2552,6 +2552,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public FeedManager getFeedManager() {
+      return provideFeedManagerProvider.get();
+    }
+
+    @Override
     public PrivateGroupManager getPrivateGroupManager() {
       return provideGroupManagerProvider.get();
     }

@@ -32,6 +32,8 @@ public class FeedModule {
 			EventBus eventBus,
 			BlogManager blogManager,
 			FeatureFlags featureFlags) {
+		lifecycleManager.registerOpenDatabaseHook(feedManager);
+		lifecycleManager.registerService(feedManager);
 		return feedManager;
 	}
 

@@ -17,4 +17,10 @@ public interface ContactGroupFactory {
 
 	Group createContactGroup(ClientId clientId, int majorVersion,
 			AuthorId authorId1, AuthorId authorId2);
+
+	/**
+	 * Makes a client's group that is never shared, such as one that keeps
+	 * the client's state in its metadata.
+	 */
+	Group createLocalGroup(ClientId clientId, int majorVersion);
 }
