@@ -1,5 +1,7 @@
 package org.vallavex.bramble.connection;
 
+import java.io.OutputStream;
+import org.vallavex.bramble.api.sync.OutgoingSessionRecord;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.SecureRandom;
@@ -198,5 +200,29 @@ class ConnectionManagerImpl implements ConnectionManager {
 		} finally {
 			c.close();
 		}
+	}
+
+	@Override
+	public boolean writeOutgoingStream(ContactId contact, TransportId t,
+			long maxLatency, OutputStream out, OutgoingSessionRecord r)
+			throws IOException, DbException {
+		StreamContext ctx = keyManager.getStreamContext(contact, t);
+		if (ctx == null) return false;
+		syncSessionFactory.createSimplexOutgoingSession(contact, maxLatency,
+				streamWriterFactory.createStreamWriter(out, ctx), r).run();
+		return true;
+	}
+
+	@Override
+	public boolean readIncomingStream(TransportId t, InputStream in)
+			throws IOException, DbException {
+		byte[] tag = in.readNBytes(TAG_LENGTH);
+		StreamContext ctx = tag.length < TAG_LENGTH ? null
+				: keyManager.getStreamContext(t, tag);
+		ContactId contact = ctx == null ? null : ctx.getContactId();
+		if (contact == null) return false;
+		syncSessionFactory.createIncomingSession(contact,
+				streamReaderFactory.createStreamReader(in, ctx)).run();
+		return true;
 	}
 }

@@ -9,6 +9,8 @@ import okhttp3.Dns;
 
 import org.vallavex.nullsafety.NotNullByDefault;
 
+import static java.util.Collections.singletonList;
+
 @NotNullByDefault
 class NoDns implements Dns {
 
@@ -17,12 +19,14 @@ class NoDns implements Dns {
 	}
 
 	/**
-	 * Looks up nothing, so that no host name leaks outside Tor: the
-	 * connection goes through the SOCKS port, which resolves the name itself.
+	 * Looks up nothing, so that no host name leaks outside Tor: it returns
+	 * a placeholder address that carries the name, and the sockets of the
+	 * Tor socket factory hand that name to the SOCKS port, which resolves
+	 * it itself.
 	 */
 	@Override
 	public List<InetAddress> lookup(String hostname)
 			throws UnknownHostException {
-		throw new UnknownHostException(hostname);
+		return singletonList(InetAddress.getByAddress(hostname, new byte[4]));
 	}
 }

@@ -1,5 +1,7 @@
 package org.vallavex.bramble.mailbox;
 
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.mailbox.MailboxProperties;
 import java.util.concurrent.Executor;
 import javax.inject.Inject;
 
@@ -27,5 +29,15 @@ class MailboxClientFactoryImpl implements MailboxClientFactory {
 		this.ioExecutor = ioExecutor;
 		this.contactMailboxConnectivityChecker = contactMailboxConnectivityChecker;
 		this.ownMailboxConnectivityChecker = ownMailboxConnectivityChecker;
+	}
+
+	@Override
+	public MailboxWorker createUploadWorker(ContactId c, MailboxProperties own) {
+		return mailboxWorkerFactory.createUploadWorker(c, own);
+	}
+
+	@Override
+	public MailboxWorker createDownloadWorker(ContactId c) {
+		return mailboxWorkerFactory.createDownloadWorker(c);
 	}
 }

@@ -1,19 +1,58 @@
 package org.vallavex.bramble.mailbox;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+import javax.annotation.concurrent.ThreadSafe;
 import javax.inject.Inject;
 
+import org.vallavex.bramble.api.contact.Contact;
+import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.contact.ContactManager;
+import org.vallavex.bramble.api.contact.event.ContactAddedEvent;
+import org.vallavex.bramble.api.contact.event.ContactRemovedEvent;
 import org.vallavex.bramble.api.db.DatabaseExecutor;
+import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.TransactionManager;
+import org.vallavex.bramble.api.event.Event;
 import org.vallavex.bramble.api.event.EventExecutor;
+import org.vallavex.bramble.api.event.EventListener;
+import org.vallavex.bramble.api.lifecycle.Service;
+import org.vallavex.bramble.api.mailbox.MailboxProperties;
 import org.vallavex.bramble.api.mailbox.MailboxSettingsManager;
 import org.vallavex.bramble.api.mailbox.MailboxUpdateManager;
 import org.vallavex.bramble.api.plugin.PluginManager;
+import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent;
+import org.vallavex.bramble.api.plugin.event.TransportActiveEvent;
+import org.vallavex.bramble.api.plugin.event.TransportInactiveEvent;
+import org.vallavex.bramble.api.settings.SettingsUpdatedEvent;
+import org.vallavex.bramble.api.sync.event.GroupVisibilityUpdatedEvent;
+import org.vallavex.bramble.api.sync.event.MessageSharedEvent;
+import org.vallavex.bramble.api.sync.event.MessageToAckEvent;
 import org.vallavex.nullsafety.NotNullByDefault;
 
+import static java.util.logging.Level.WARNING;
+import static java.util.logging.Logger.getLogger;
+import static org.vallavex.bramble.api.plugin.TorConstants.ID;
+import static org.vallavex.bramble.mailbox.MailboxSettingsManagerImpl.NAMESPACE;
+
+/**
+ * While Tor is active, runs a download worker for each contact and, if we
+ * have a mailbox, an upload worker for each contact, which it wakes when
+ * there may be something new to send.
+ */
+@ThreadSafe
 @NotNullByDefault
-class MailboxClientManager {
+class MailboxClientManager implements Service, EventListener {
+
+	private static final Logger LOG =
+			getLogger(MailboxClientManager.class.getName());
 
 	private final Executor eventExecutor;
 	private final Executor dbExecutor;
@@ -24,6 +63,14 @@ class MailboxClientManager {
 	private final MailboxUpdateManager mailboxUpdateManager;
 	private final MailboxClientFactory mailboxClientFactory;
 	private final TorReachabilityMonitor reachabilityMonitor;
+
+	private final Object lock = new Object();
+	@GuardedBy("lock")
+	private final Map<ContactId, MailboxWorker> uploads = new HashMap<>();
+	@GuardedBy("lock")
+	private final List<MailboxWorker> downloads = new ArrayList<>();
+	@GuardedBy("lock")
+	private boolean torActive = false, stopped = false;
 
 	@Inject
 	MailboxClientManager(@EventExecutor Executor eventExecutor,
@@ -44,5 +91,100 @@ class MailboxClientManager {
 		this.mailboxUpdateManager = mailboxUpdateManager;
 		this.mailboxClientFactory = mailboxClientFactory;
 		this.reachabilityMonitor = reachabilityMonitor;
+	}
+
+	@Override
+	public void startService() {
+	}
+
+	@Override
+	public void stopService() {
+		synchronized (lock) {
+			stopped = true;
+			destroyWorkers();
+		}
+	}
+
+	@Override
+	public void eventOccurred(Event e) {
+		if (e instanceof TransportActiveEvent
+				&& ((TransportActiveEvent) e).getTransportId().equals(ID)) {
+			setTorActive(true);
+		} else if (e instanceof TransportInactiveEvent
+				&& ((TransportInactiveEvent) e).getTransportId().equals(ID)) {
+			setTorActive(false);
+		} else if (e instanceof ContactAddedEvent
+				|| e instanceof ContactRemovedEvent
+				|| (e instanceof SettingsUpdatedEvent
+				&& ((SettingsUpdatedEvent) e).getNamespace().equals(NAMESPACE)
+				&& ((SettingsUpdatedEvent) e).getSettings().containsKey(
+						MailboxSettingsManagerImpl.ONION))) {
+			refresh();
+		} else if (e instanceof MessageSharedEvent
+				|| e instanceof MessageToAckEvent
+				|| e instanceof GroupVisibilityUpdatedEvent) {
+			synchronized (lock) {
+				for (MailboxWorker w : uploads.values()) w.wake();
+			}
+		} else if (e instanceof ContactDisconnectedEvent) {
+			synchronized (lock) {
+				MailboxWorker w = uploads.get(
+						((ContactDisconnectedEvent) e).getContactId());
+				if (w != null) w.wake();
+			}
+		}
+	}
+
+	private void setTorActive(boolean active) {
+		synchronized (lock) {
+			torActive = active;
+		}
+		refresh();
+	}
+
+	/**
+	 * Replaces the workers with ones for the current contacts and mailbox.
+	 */
+	private void refresh() {
+		synchronized (lock) {
+			if (stopped) return;
+		}
+		dbExecutor.execute(() -> {
+			try {
+				MailboxProperties own = db.transactionWithNullableResult(true,
+						mailboxSettingsManager::getOwnMailboxProperties);
+				List<ContactId> contacts = new ArrayList<>();
+				for (Contact c : contactManager.getContacts())
+					contacts.add(c.getId());
+				eventExecutor.execute(() -> startWorkers(own, contacts));
+			} catch (DbException e) {
+				LOG.log(WARNING, "Could not start the mailbox workers", e);
+			}
+		});
+	}
+
+	private void startWorkers(@Nullable MailboxProperties own,
+			List<ContactId> contacts) {
+		synchronized (lock) {
+			destroyWorkers();
+			if (stopped || !torActive) return;
+			for (ContactId c : contacts) {
+				downloads.add(mailboxClientFactory.createDownloadWorker(c));
+				if (own != null) {
+					uploads.put(c,
+							mailboxClientFactory.createUploadWorker(c, own));
+				}
+			}
+			for (MailboxWorker w : downloads) w.start();
+			for (MailboxWorker w : uploads.values()) w.start();
+		}
+	}
+
+	@GuardedBy("lock")
+	private void destroyWorkers() {
+		for (MailboxWorker w : downloads) w.destroy();
+		for (MailboxWorker w : uploads.values()) w.destroy();
+		downloads.clear();
+		uploads.clear();
 	}
 }

@@ -26,6 +26,9 @@ import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 
 import static java.util.Collections.singletonList;
+import static org.vallavex.bramble.api.mailbox.MailboxUpdateManager.CLIENT_ID;
+import static org.vallavex.bramble.api.mailbox.MailboxUpdateManager.MAJOR_VERSION;
+import static org.vallavex.bramble.api.mailbox.MailboxUpdateManager.MINOR_VERSION;
 
 @Module
 public class MailboxModule {
@@ -77,10 +80,13 @@ public class MailboxModule {
 			TorReachabilityMonitor torReachabilityMonitor,
 			LifecycleManager lifecycleManager,
 			EventBus eventBus) {
-		return new MailboxClientManager(eventExecutor, dbExecutor,
-				transactionManager, contactManager, pluginManager,
+		MailboxClientManager m = new MailboxClientManager(eventExecutor,
+				dbExecutor, transactionManager, contactManager, pluginManager,
 				mailboxSettingsManager, mailboxUpdateManager, mailboxClientFactory,
 				torReachabilityMonitor);
+		lifecycleManager.registerService(m);
+		eventBus.addListener(m);
+		return m;
 	}
 
 	@Provides
@@ -109,6 +115,12 @@ public class MailboxModule {
 			ClientVersioningManager clientVersioningManager,
 			MailboxSettingsManager mailboxSettingsManager,
 			MailboxUpdateManagerImpl mailboxUpdateManagerImpl) {
+		validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION,
+				mailboxUpdateManagerImpl);
+		contactManager.registerContactHook(mailboxUpdateManagerImpl);
+		clientVersioningManager.registerClient(CLIENT_ID, MAJOR_VERSION,
+				MINOR_VERSION, mailboxUpdateManagerImpl);
+		mailboxSettingsManager.registerMailboxHook(mailboxUpdateManagerImpl);
 		return mailboxUpdateManagerImpl;
 	}
 
@@ -118,7 +130,11 @@ public class MailboxModule {
 			ClientHelper clientHelper,
 			MetadataEncoder metadataEncoder,
 			Clock clock) {
-		return new MailboxUpdateValidator();
+		MailboxUpdateValidator validator = new MailboxUpdateValidator(
+				clientHelper, metadataEncoder, clock);
+		validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION,
+				validator);
+		return validator;
 	}
 
 	@Provides

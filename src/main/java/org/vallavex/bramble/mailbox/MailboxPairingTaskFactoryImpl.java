@@ -6,6 +6,7 @@ import javax.inject.Inject;
 import org.vallavex.bramble.api.crypto.CryptoComponent;
 import org.vallavex.bramble.api.db.DatabaseComponent;
 import org.vallavex.bramble.api.event.EventExecutor;
+import org.vallavex.bramble.api.mailbox.MailboxPairingTask;
 import org.vallavex.bramble.api.mailbox.MailboxSettingsManager;
 import org.vallavex.bramble.api.mailbox.MailboxUpdateManager;
 import org.vallavex.bramble.api.qrcode.QrCodeClassifier;
@@ -41,5 +42,11 @@ class MailboxPairingTaskFactoryImpl implements MailboxPairingTaskFactory {
 		this.mailboxSettingsManager = mailboxSettingsManager;
 		this.mailboxUpdateManager = mailboxUpdateManager;
 		this.qrCodeClassifier = qrCodeClassifier;
+	}
+
+	@Override
+	public MailboxPairingTask createPairingTask(String link) {
+		return new MailboxPairingTaskImpl(link, eventExecutor, db, clock,
+				mailboxApi, mailboxSettingsManager, qrCodeClassifier);
 	}
 }

@@ -1,5 +1,7 @@
 package org.vallavex.bramble.mailbox;
 
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.mailbox.MailboxProperties;
 import java.util.concurrent.Executor;
 import javax.inject.Inject;
 
@@ -47,5 +49,18 @@ class MailboxWorkerFactoryImpl implements MailboxWorkerFactory {
 		this.mailboxApi = mailboxApi;
 		this.mailboxFileManager = mailboxFileManager;
 		this.mailboxUpdateManager = mailboxUpdateManager;
+	}
+
+	@Override
+	public MailboxWorker createUploadWorker(ContactId c, MailboxProperties own) {
+		return new UploadWorker(db, connectionRegistry, mailboxApiCaller,
+				mailboxApi, mailboxFileManager, mailboxUpdateManager, c, own);
+	}
+
+	@Override
+	public MailboxWorker createDownloadWorker(ContactId c) {
+		return new DownloadWorker(ioExecutor, db, taskScheduler,
+				mailboxApiCaller, mailboxApi, mailboxFileManager,
+				mailboxUpdateManager, c);
 	}
 }

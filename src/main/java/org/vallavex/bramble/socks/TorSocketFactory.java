@@ -5,6 +5,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.Socket;
+import java.net.SocketAddress;
 
 import javax.annotation.concurrent.Immutable;
 import javax.net.SocketFactory;
@@ -27,9 +28,21 @@ class TorSocketFactory extends SocketFactory {
 				new InetSocketAddress("127.0.0.1", torSocksPort));
 	}
 
+	/**
+	 * The socket hands Tor the host name of an address that has one, so
+	 * that a caller's placeholder address for a name is never used.
+	 */
 	@Override
 	public Socket createSocket() {
-		return new Socket(proxy);
+		return new Socket(proxy) {
+			@Override
+			public void connect(SocketAddress a, int timeout)
+					throws IOException {
+				InetSocketAddress i = (InetSocketAddress) a;
+				super.connect(InetSocketAddress.createUnresolved(
+						i.getHostString(), i.getPort()), timeout);
+			}
+		};
 	}
 
 	@Override

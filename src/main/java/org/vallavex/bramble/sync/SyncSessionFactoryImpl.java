@@ -1,5 +1,6 @@
 package org.vallavex.bramble.sync;
 
+import org.vallavex.bramble.api.sync.OutgoingSessionRecord;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
@@ -52,5 +53,12 @@ class SyncSessionFactoryImpl implements SyncSessionFactory {
 			long maxLatency, int maxIdleTime, OutputStream out) {
 		return new DuplexOutgoingSession(db, eventBus, clock, c, maxLatency,
 				maxIdleTime, out, recordWriterFactory.createRecordWriter(out));
+	}
+
+	@Override
+	public SyncSession createSimplexOutgoingSession(ContactId c,
+			long maxLatency, OutputStream out, OutgoingSessionRecord r) {
+		return new SimplexOutgoingSession(db, c, maxLatency, out,
+				recordWriterFactory.createRecordWriter(out), r);
 	}
 }

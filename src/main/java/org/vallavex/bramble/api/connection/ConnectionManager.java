@@ -1,5 +1,10 @@
 package org.vallavex.bramble.api.connection;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.sync.OutgoingSessionRecord;
 import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.contact.PendingContactId;
 import org.vallavex.bramble.api.plugin.DuplexTransportConnection;
@@ -31,4 +36,21 @@ public interface ConnectionManager {
 	 */
 	boolean manageRendezvousConnection(PendingContactId p, TransportId t,
 			DuplexTransportConnection conn);
+
+	/**
+	 * Writes to the output stream, encrypted as a stream to the contact
+	 * over the transport, the acks and messages that the database has for
+	 * them, and records them; blocks. Returns false if there are no keys.
+	 */
+	boolean writeOutgoingStream(ContactId c, TransportId t, long maxLatency,
+			OutputStream out, OutgoingSessionRecord r)
+			throws IOException, DbException;
+
+	/**
+	 * Reads a stream that a contact sent over the transport, such as a
+	 * file from a mailbox; blocks. Returns false if its tag is not one we
+	 * expect.
+	 */
+	boolean readIncomingStream(TransportId t, InputStream in)
+			throws IOException, DbException;
 }

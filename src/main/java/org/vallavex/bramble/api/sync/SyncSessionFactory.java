@@ -22,4 +22,11 @@ public interface SyncSessionFactory {
 	 */
 	SyncSession createDuplexOutgoingSession(ContactId c, long maxLatency,
 			int maxIdleTime, OutputStream out);
+
+	/**
+	 * Creates a session that writes the acks and messages that the database
+	 * has for the contact, records them, and closes the output stream.
+	 */
+	SyncSession createSimplexOutgoingSession(ContactId c, long maxLatency,
+			OutputStream out, OutgoingSessionRecord r);
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.primarySurface
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Settings
@@ -30,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.desktop.contact.ContactListScreen
+import org.vallavex.briar.desktop.mailbox.MailboxScreen
 import org.vallavex.briar.api.forum.ForumManager.MAX_FORUM_POST_TEXT_LENGTH
 import org.vallavex.briar.api.privategroup.PrivateGroupManager.MAX_GROUP_POST_TEXT_LENGTH
 import org.vallavex.briar.desktop.blog.FeedScreen
@@ -45,6 +47,7 @@ enum class MainSection(val label: String, val icon: ImageVector) {
     FORUMS("Forums", Icons.Filled.List),
     PRIVATE_GROUPS("Private groups", Icons.Filled.Face),
     BLOGS("Blogs", Icons.Filled.Create),
+    MAILBOX("Mailbox", Icons.Filled.Email),
     SETTINGS("Settings", Icons.Filled.Settings),
 }
 
@@ -79,6 +82,7 @@ fun MainScreen() {
                     viewModel<PrivateGroupListViewModel>(), "Private groups", MAX_GROUP_POST_TEXT_LENGTH,
                 )
                 MainSection.BLOGS -> FeedScreen()
+                MainSection.MAILBOX -> MailboxScreen()
                 MainSection.SETTINGS -> SettingsScreen()
             }
         }

@@ -1,0 +1,131 @@
+package org.vallavex.bramble.mailbox;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+import javax.annotation.concurrent.ThreadSafe;
+
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.db.DatabaseComponent;
+import org.vallavex.bramble.api.db.DbException;
+import org.vallavex.bramble.api.mailbox.MailboxProperties;
+import org.vallavex.bramble.api.mailbox.MailboxUpdateManager;
+import org.vallavex.bramble.api.system.TaskScheduler;
+import org.vallavex.bramble.api.system.TaskScheduler.Cancellable;
+import org.vallavex.bramble.mailbox.MailboxApi.ApiException;
+import org.vallavex.nullsafety.NotNullByDefault;
+
+import static java.util.concurrent.TimeUnit.MINUTES;
+import static java.util.logging.Level.INFO;
+import static java.util.logging.Logger.getLogger;
+
+/**
+ * Fetches and deletes the files that the contact left for us in their
+ * mailbox, now and every few minutes, and hands them to the file manager.
+ */
+@ThreadSafe
+@NotNullByDefault
+class DownloadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
+
+	private static final Logger LOG =
+			getLogger(DownloadWorker.class.getName());
+	private static final long POLL_MINUTES = 5;
+
+	private final Executor ioExecutor;
+	private final DatabaseComponent db;
+	private final TaskScheduler taskScheduler;
+	private final MailboxApiCaller mailboxApiCaller;
+	private final MailboxApi mailboxApi;
+	private final MailboxFileManager mailboxFileManager;
+	private final MailboxUpdateManager mailboxUpdateManager;
+	private final ContactId contactId;
+
+	private final Object lock = new Object();
+	@GuardedBy("lock")
+	@Nullable
+	private Cancellable call = null, poll = null;
+	@GuardedBy("lock")
+	private boolean destroyed = false;
+
+	DownloadWorker(Executor ioExecutor, DatabaseComponent db,
+			TaskScheduler taskScheduler, MailboxApiCaller mailboxApiCaller,
+			MailboxApi mailboxApi, MailboxFileManager mailboxFileManager,
+			MailboxUpdateManager mailboxUpdateManager, ContactId contactId) {
+		this.ioExecutor = ioExecutor;
+		this.db = db;
+		this.taskScheduler = taskScheduler;
+		this.mailboxApiCaller = mailboxApiCaller;
+		this.mailboxApi = mailboxApi;
+		this.mailboxFileManager = mailboxFileManager;
+		this.mailboxUpdateManager = mailboxUpdateManager;
+		this.contactId = contactId;
+	}
+
+	@Override
+	public void start() {
+		synchronized (lock) {
+			poll = taskScheduler.scheduleWithFixedDelay(this::wake, ioExecutor,
+					0, POLL_MINUTES, MINUTES);
+		}
+	}
+
+	@Override
+	public void wake() {
+		synchronized (lock) {
+			if (destroyed || call != null) return;
+			call = mailboxApiCaller.retryWithBackoff(this);
+		}
+	}
+
+	@Override
+	public void destroy() {
+		synchronized (lock) {
+			destroyed = true;
+			if (call != null) call.cancel();
+			if (poll != null) poll.cancel();
+		}
+	}
+
+	@Override
+	public boolean callApi() {
+		boolean retry = true;
+		try {
+			retry = download();
+		} finally {
+			synchronized (lock) {
+				if (!retry) call = null;
+			}
+		}
+		return retry;
+	}
+
+	private boolean download() {
+		try {
+			MailboxProperties remote = db.transactionWithNullableResult(true,
+					txn -> mailboxUpdateManager.getRemoteUpdate(txn, contactId));
+			if (remote == null) return false;
+			for (String name : mailboxApi.getFiles(remote)) {
+				File f = mailboxFileManager.createTempFileForDownload();
+				try {
+					mailboxApi.getFile(remote, name, f);
+					mailboxApi.deleteFile(remote, name);
+				} catch (IOException | ApiException e) {
+					if (!f.delete()) LOG.info("Could not delete a file");
+					throw e;
+				}
+				mailboxFileManager.handleDownloadedFile(f);
+			}
+			return false;
+		} catch (IOException e) {
+			LOG.log(INFO, "Download failed", e);
+			return true;
+		} catch (ApiException | DbException e) {
+			LOG.log(INFO, "Download refused", e);
+			return false;
+		}
+	}
+}

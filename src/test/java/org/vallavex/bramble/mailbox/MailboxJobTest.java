@@ -1,0 +1,184 @@
+package org.vallavex.bramble.mailbox;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.vallavex.bramble.api.contact.ContactId;
+import org.vallavex.bramble.api.identity.LocalAuthor;
+import org.vallavex.bramble.api.mailbox.MailboxPairingState;
+import org.vallavex.briar.api.blog.Blog;
+import org.vallavex.briar.api.blog.BlogPostFactory;
+import org.vallavex.briar.blog.BlogPostFactoryImpl_Factory;
+import org.vallavex.briar.desktop.BriarDesktopApp;
+import org.vallavex.briar.desktop.BriarDesktopAppKt;
+import org.vallavex.briar.desktop.DaggerBriarDesktopApp;
+import org.vallavex.briar.desktop.DesktopCoreModule;
+import org.vallavex.briar.desktop.mailbox.MailboxViewModel;
+import org.vallavex.mailboxstandin.MailboxStandIn;
+import org.vallavex.onionwrapper.TorWrapper;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SUCCESS;
+import static org.vallavex.bramble.api.mailbox.MailboxPairingState.ALREADY_PAIRED;
+import static org.vallavex.bramble.api.mailbox.MailboxPairingState.CONNECTION_ERROR;
+import static org.vallavex.bramble.api.mailbox.MailboxPairingState.INVALID_LINK;
+import static org.vallavex.bramble.api.mailbox.MailboxPairingState.PAIRED;
+
+/**
+ * Instances and a mailbox stand-in on this machine, as the app runs them.
+ */
+class MailboxJobTest {
+
+	@TempDir
+	Path dir;
+
+	private final List<BriarDesktopApp> apps = new ArrayList<>();
+	private MailboxStandIn mailbox;
+
+	@BeforeEach
+	void setUp() throws IOException {
+		System.setProperty(TorWrapper.ONION_DIR_PROPERTY,
+				dir.resolve("onions").toString());
+		mailbox = new MailboxStandIn(dir.resolve("mailbox").toFile());
+	}
+
+	@AfterEach
+	void tearDown() {
+		for (BriarDesktopApp app : apps)
+			app.getLifecycleManager().stopServices();
+		mailbox.stop();
+		System.clearProperty(TorWrapper.ONION_DIR_PROPERTY);
+	}
+
+	@Test
+	void pairCheckAndUnlink() throws Exception {
+		MailboxViewModel vm = start("a").getViewModelProvider()
+				.get(MailboxViewModel.class);
+		vm.onInit();
+		String link = mailbox.getLink();
+		assertNotNull(link);
+		String contactLink = apps.get(0).getContactManager().getHandshakeLink();
+		// Garbage, a contact's link, a link of another format version
+		for (String bad : new String[] {"garbage", contactLink,
+				contactLink.substring(contactLink.indexOf("://") + 3),
+				(char) 0x22 + link.substring(1), link + "0"}) {
+			assertEquals(INVALID_LINK, pair(vm, bad));
+		}
+		// A setup token that the mailbox does not know
+		String wrongToken = link.substring(0, link.length() - 1)
+				+ (link.endsWith("0") ? "1" : "0");
+		assertEquals(CONNECTION_ERROR, pair(vm, wrongToken));
+		assertNull(vm.getStatus());
+
+		assertEquals(PAIRED, pair(vm, link));
+		await(() -> vm.getStatus() != null, 10);
+		assertTrue(vm.getStatus().getLastSuccess() > 0);
+		assertNull(mailbox.getLink());
+		assertEquals(ALREADY_PAIRED, pair(vm, link));
+
+		vm.onCheckConnection();
+		await(() -> !vm.getBusy(), 30);
+		assertEquals("The mailbox answered", vm.getMessage());
+
+		vm.onUnlink();
+		await(() -> !vm.getBusy(), 30);
+		assertEquals("The mailbox was wiped and unlinked", vm.getMessage());
+		await(() -> vm.getStatus() == null, 10);
+		// Wiped: the mailbox offers a new pairing link
+		assertNotNull(mailbox.getLink());
+	}
+
+	@Test
+	void messagesReachAnOfflineContactThroughTheMailbox() throws Exception {
+		BriarDesktopApp a = start("a"), b = start("b");
+		a.getContactManager().addPendingContact(
+				b.getContactManager().getHandshakeLink(), "b");
+		b.getContactManager().addPendingContact(
+				a.getContactManager().getHandshakeLink(), "a");
+		await(() -> a.getContactManager().getContacts().size() == 1, 60);
+		ContactId bAtA = a.getContactManager().getContacts().iterator().next()
+				.getId();
+		await(() -> a.getConnectionRegistry().isConnected(bAtA), 30);
+		MailboxViewModel vm =
+				a.getViewModelProvider().get(MailboxViewModel.class);
+		assertEquals(PAIRED, pair(vm, mailbox.getLink()));
+		// B receives A's mailbox update while both are online
+		Thread.sleep(5000);
+
+		b.getLifecycleManager().stopServices();
+		apps.remove(b);
+		await(() -> !a.getConnectionRegistry().isConnected(bAtA), 30);
+		LocalAuthor authorA = a.getIdentityManager().getLocalAuthor();
+		Blog blogOfA = a.getBlogManager().getBlogs().stream()
+				.filter(blog -> blog.getAuthor().equals(authorA))
+				.findFirst().orElseThrow();
+		BlogPostFactory posts = BlogPostFactoryImpl_Factory.newInstance(
+				a.getClientHelper(), System::currentTimeMillis);
+		a.getBlogManager().addLocalPost(
+				posts.createBlogPost(blogOfA.getId(), authorA, "Kept for b"));
+		File folders = dir.resolve("mailbox").resolve("files").toFile();
+		await(() -> Arrays.stream(folders.listFiles())
+				.anyMatch(f -> f.list().length > 0), 30);
+
+		a.getLifecycleManager().stopServices();
+		apps.remove(a);
+		BriarDesktopApp b2 = start("b");
+		await(() -> b2.getBlogManager().getFeed().stream()
+				.anyMatch(h -> h.getText().equals("Kept for b")), 60);
+		// B deleted the file from the mailbox
+		assertTrue(Arrays.stream(folders.listFiles())
+				.allMatch(f -> f.list().length == 0));
+	}
+
+	private static MailboxPairingState pair(MailboxViewModel vm, String link)
+			throws Exception {
+		vm.onLinkChange(link);
+		vm.onPair();
+		await(() -> !vm.getBusy(), 30);
+		return vm.getPairingState();
+	}
+
+	private BriarDesktopApp start(String name) throws Exception {
+		BriarDesktopApp app = DaggerBriarDesktopApp.builder()
+				.desktopCoreModule(new DesktopCoreModule(dir.resolve(name),
+						freePort(), freePort())).build();
+		BriarDesktopAppKt.injectEagerSingletons(app);
+		if (!app.getAccountManager().accountExists()) {
+			assertTrue(app.getAccountManager().createAccount(name, "pass " + name));
+		} else {
+			app.getAccountManager().signIn("pass " + name);
+		}
+		apps.add(app);
+		assertEquals(SUCCESS, app.getLifecycleManager().startServices(
+				app.getAccountManager().getDatabaseKey()));
+		return app;
+	}
+
+	private static int freePort() throws IOException {
+		try (ServerSocket s = new ServerSocket(0)) {
+			return s.getLocalPort();
+		}
+	}
+
+	private static void await(Check check, int seconds) throws Exception {
+		for (int i = 0; i < seconds * 10 && !check.holds(); i++)
+			Thread.sleep(100);
+		assertTrue(check.holds());
+	}
+
+	private interface Check {
+		boolean holds() throws Exception;
+	}
+}
