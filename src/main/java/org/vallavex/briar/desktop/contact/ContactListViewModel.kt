@@ -26,6 +26,9 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.plugin.event.ContactConnectedEvent
 import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent
 import org.vallavex.briar.api.conversation.ConversationManager
+import org.vallavex.briar.api.conversation.event.ConversationMessageReadEvent
+import org.vallavex.briar.api.conversation.event.ConversationMessageReceivedEvent
+import org.vallavex.briar.api.conversation.event.ConversationMessagesDeletedEvent
 import org.vallavex.briar.api.identity.AuthorManager
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
@@ -116,6 +119,7 @@ constructor(
             is ContactAddedEvent, is ContactRemovedEvent, is ContactAliasChangedEvent,
             is PendingContactAddedEvent, is PendingContactRemovedEvent, is PendingContactStateChangedEvent,
             is ContactConnectedEvent, is ContactDisconnectedEvent,
+            is ConversationMessageReceivedEvent, is ConversationMessageReadEvent, is ConversationMessagesDeletedEvent,
             -> reload()
         }
     }
@@ -123,7 +127,9 @@ constructor(
     private fun reload() = briarExecutors.onDbThread {
         try {
             val contacts = contactManager.getContacts().map {
-                ContactItem(it.id, it.author.name, it.alias, connectionRegistry.isConnected(it.id), 0)
+                ContactItem(it.id, it.author.name, it.alias, connectionRegistry.isConnected(it.id),
+                    conversationManager.getGroupCount(it.id).unreadCount,
+                )
             }
             val pending = contactManager.getPendingContacts().map {
                 PendingContactItem(it.first.id, it.first.alias, it.second)
