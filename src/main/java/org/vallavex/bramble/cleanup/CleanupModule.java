@@ -17,6 +17,8 @@ public class CleanupModule {
 	CleanupManager provideCleanupManager(LifecycleManager lifecycleManager,
 			EventBus eventBus,
 			CleanupManagerImpl cleanupManagerImpl) {
+		lifecycleManager.registerService(cleanupManagerImpl);
+		eventBus.addListener(cleanupManagerImpl);
 		return cleanupManagerImpl;
 	}
 }

@@ -155,6 +155,16 @@ class ContactManagerImpl implements ContactManager, EventListener {
 	}
 
 	@Override
+	public void setContactAlias(ContactId c, @Nullable String alias)
+			throws DbException {
+		if (alias != null && (alias.trim().isEmpty()
+				|| alias.length() > MAX_ALIAS_LENGTH)) {
+			throw new IllegalArgumentException();
+		}
+		db.transaction(false, txn -> db.setContactAlias(txn, c, alias));
+	}
+
+	@Override
 	public void eventOccurred(Event e) {
 		if (e instanceof PendingContactStateChangedEvent) {
 			PendingContactStateChangedEvent s =

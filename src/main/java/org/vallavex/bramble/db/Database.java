@@ -143,6 +143,26 @@ interface Database {
 
 	void deleteMessage(Connection txn, MessageId m) throws DbException;
 
+	void setCleanupTimerDuration(Connection txn, MessageId m, long duration)
+			throws DbException;
+
+	/**
+	 * Starts the message's cleanup timer if it has a duration and has not
+	 * started; returns the deadline, or null if it did not start.
+	 */
+	@Nullable
+	Long startCleanupTimer(Connection txn, MessageId m) throws DbException;
+
+	/**
+	 * Returns the messages, by group, whose cleanup deadlines have passed,
+	 * and clears their timers.
+	 */
+	Map<GroupId, Collection<MessageId>> getMessagesToDelete(Connection txn)
+			throws DbException;
+
+	@Nullable
+	Long getNextCleanupDeadline(Connection txn) throws DbException;
+
 	void deleteMessageMetadata(Connection txn, MessageId m)
 			throws DbException;
 

@@ -14,6 +14,7 @@ import java.util.logging.Logger;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
 
+import org.vallavex.bramble.api.cleanup.event.CleanupTimerStartedEvent;
 import org.vallavex.bramble.api.contact.Contact;
 import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.contact.PendingContact;
@@ -482,6 +483,35 @@ class DatabaseComponentImpl implements DatabaseComponent {
 	}
 
 	@Override
+	public void setCleanupTimerDuration(Transaction txn, MessageId m,
+			long duration) throws DbException {
+		checkMessage(writable(txn), m);
+		db.setCleanupTimerDuration(unbox(txn), m, duration);
+	}
+
+	@Override
+	public long startCleanupTimer(Transaction txn, MessageId m)
+			throws DbException {
+		checkMessage(writable(txn), m);
+		Long deadline = db.startCleanupTimer(unbox(txn), m);
+		if (deadline == null) return TIMER_NOT_STARTED;
+		txn.attach(new CleanupTimerStartedEvent(m, deadline));
+		return deadline;
+	}
+
+	@Override
+	public Map<GroupId, Collection<MessageId>> getMessagesToDelete(
+			Transaction txn) throws DbException {
+		return db.getMessagesToDelete(writable(txn));
+	}
+
+	@Override
+	public long getNextCleanupDeadline(Transaction txn) throws DbException {
+		Long deadline = db.getNextCleanupDeadline(unbox(txn));
+		return deadline == null ? TIMER_NOT_STARTED : deadline;
+	}
+
+	@Override
 	public void deleteMessageMetadata(Transaction txn, MessageId m)
 			throws DbException {
 		checkMessage(writable(txn), m);
@@ -652,6 +682,8 @@ class DatabaseComponentImpl implements DatabaseComponent {
 		checkContact(writable(txn), c);
 		Collection<MessageId> seen = db.setSeen(unbox(txn), c, acked, false);
 		if (!seen.isEmpty()) txn.attach(new MessagesAckedEvent(c, seen));
+		// The cleanup timer of a message we sent starts once it is seen
+		for (MessageId m : seen) startCleanupTimer(txn, m);
 	}
 
 	@Override

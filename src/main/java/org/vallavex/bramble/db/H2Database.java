@@ -137,7 +137,8 @@ class H2Database implements Database {
 					+ " (messageId BINARY(32) PRIMARY KEY,"
 					+ " groupId BINARY(32) NOT NULL, ts BIGINT NOT NULL,"
 					+ " state INT NOT NULL, shared BOOLEAN NOT NULL,"
-					+ " raw VARBINARY, FOREIGN KEY (groupId)"
+					+ " raw VARBINARY, cleanupDuration BIGINT,"
+					+ " cleanupDeadline BIGINT, FOREIGN KEY (groupId)"
 					+ " REFERENCES clientGroups (groupId) ON DELETE CASCADE)",
 			"CREATE TABLE IF NOT EXISTS messageMetadata"
 					+ " (messageId BINARY(32) NOT NULL,"
@@ -757,6 +758,54 @@ class H2Database implements Database {
 	public void deleteMessage(Connection txn, MessageId m)
 			throws DbException {
 		update(txn, "UPDATE messages SET raw = NULL WHERE messageId = ?", m);
+	}
+
+	@Override
+	public void setCleanupTimerDuration(Connection txn, MessageId m,
+			long duration) throws DbException {
+		update(txn, "UPDATE messages SET cleanupDuration = ?"
+				+ " WHERE messageId = ?", duration, m);
+	}
+
+	@Override
+	@Nullable
+	public Long startCleanupTimer(Connection txn, MessageId m)
+			throws DbException {
+		if (update(txn, "UPDATE messages SET cleanupDeadline = ?"
+				+ " + cleanupDuration WHERE messageId = ?"
+				+ " AND cleanupDuration IS NOT NULL"
+				+ " AND cleanupDeadline IS NULL",
+				clock.currentTimeMillis(), m) == 0) {
+			return null;
+		}
+		return queryOne(txn, rs -> rs.getLong(1),
+				"SELECT cleanupDeadline FROM messages WHERE messageId = ?", m);
+	}
+
+	@Override
+	public Map<GroupId, Collection<MessageId>> getMessagesToDelete(
+			Connection txn) throws DbException {
+		long now = clock.currentTimeMillis();
+		Map<GroupId, Collection<MessageId>> due = new HashMap<>();
+		for (Object[] row : query(txn, rs -> new Object[] {
+						new GroupId(rs.getBytes(1)), new MessageId(rs.getBytes(2))},
+				"SELECT groupId, messageId FROM messages"
+						+ " WHERE cleanupDeadline <= ?", now)) {
+			due.computeIfAbsent((GroupId) row[0], g -> new ArrayList<>())
+					.add((MessageId) row[1]);
+		}
+		update(txn, "UPDATE messages SET cleanupDuration = NULL,"
+				+ " cleanupDeadline = NULL WHERE cleanupDeadline <= ?", now);
+		return due;
+	}
+
+	@Override
+	@Nullable
+	public Long getNextCleanupDeadline(Connection txn) throws DbException {
+		return queryOne(txn, rs -> {
+			long deadline = rs.getLong(1);
+			return rs.wasNull() ? null : deadline;
+		}, "SELECT MIN(cleanupDeadline) FROM messages");
 	}
 
 	@Override

@@ -23,6 +23,7 @@ public class AutoDeleteModule {
 	AutoDeleteManager provideAutoDeleteManager(LifecycleManager lifecycleManager,
 			ContactManager contactManager,
 			AutoDeleteManagerImpl autoDeleteManager) {
+		contactManager.registerContactHook(autoDeleteManager);
 		return autoDeleteManager;
 	}
 }

@@ -19,6 +19,10 @@ import org.vallavex.briar.api.conversation.ConversationManager;
 import org.vallavex.briar.api.messaging.MessagingManager;
 import org.vallavex.briar.api.messaging.PrivateMessageFactory;
 
+import static org.vallavex.briar.api.messaging.MessagingManager.CLIENT_ID;
+import static org.vallavex.briar.api.messaging.MessagingManager.MAJOR_VERSION;
+import static org.vallavex.briar.api.messaging.MessagingManager.MINOR_VERSION;
+
 @Module
 public class MessagingModule {
 
@@ -39,6 +43,14 @@ public class MessagingModule {
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags,
 			MessagingManagerImpl messagingManager) {
+		validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION,
+				messagingManager);
+		contactManager.registerContactHook(messagingManager);
+		clientVersioningManager.registerClient(CLIENT_ID, MAJOR_VERSION,
+				MINOR_VERSION, messagingManager);
+		conversationManager.registerConversationClient(messagingManager);
+		cleanupManager.registerCleanupHook(CLIENT_ID, MAJOR_VERSION,
+				messagingManager);
 		return messagingManager;
 	}
 
@@ -48,7 +60,11 @@ public class MessagingModule {
 			BdfReaderFactory bdfReaderFactory,
 			MetadataEncoder metadataEncoder,
 			Clock clock) {
-		return new PrivateMessageValidator();
+		PrivateMessageValidator validator = new PrivateMessageValidator(
+				bdfReaderFactory, metadataEncoder, clock);
+		validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION,
+				validator);
+		return validator;
 	}
 
 	@Provides

@@ -65,6 +65,13 @@ public interface ContactManager {
 	Collection<Contact> getContacts() throws DbException;
 
 	/**
+	 * Sets the alias by which the user knows the contact, or clears it if
+	 * null. Throws IllegalArgumentException if it is empty or too long.
+	 */
+	void setContactAlias(ContactId c, @Nullable String alias)
+			throws DbException;
+
+	/**
 	 * Calls the contact hooks and removes the contact with its keys.
 	 */
 	void removeContact(ContactId c) throws DbException;

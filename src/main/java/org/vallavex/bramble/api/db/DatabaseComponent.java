@@ -175,6 +175,38 @@ public interface DatabaseComponent extends TransactionManager {
 	 */
 	void deleteMessage(Transaction txn, MessageId m) throws DbException;
 
+	/**
+	 * Returned by the cleanup timer methods when there is no deadline.
+	 */
+	long TIMER_NOT_STARTED = -1;
+
+	/**
+	 * Gives the message a cleanup timer of the given duration, started by
+	 * {@link #startCleanupTimer(Transaction, MessageId)}.
+	 */
+	void setCleanupTimerDuration(Transaction txn, MessageId m, long duration)
+			throws DbException;
+
+	/**
+	 * Starts the message's cleanup timer if it has one that has not started,
+	 * and broadcasts a
+	 * {@link org.vallavex.bramble.api.cleanup.event.CleanupTimerStartedEvent};
+	 * returns the deadline, or {@link #TIMER_NOT_STARTED}.
+	 */
+	long startCleanupTimer(Transaction txn, MessageId m) throws DbException;
+
+	/**
+	 * Returns the messages, by group, whose cleanup deadlines have passed,
+	 * and clears their timers.
+	 */
+	Map<GroupId, Collection<MessageId>> getMessagesToDelete(Transaction txn)
+			throws DbException;
+
+	/**
+	 * Returns the earliest cleanup deadline, or {@link #TIMER_NOT_STARTED}.
+	 */
+	long getNextCleanupDeadline(Transaction txn) throws DbException;
+
 	void deleteMessageMetadata(Transaction txn, MessageId m)
 			throws DbException;
 
@@ -283,7 +315,8 @@ public interface DatabaseComponent extends TransactionManager {
 			ContactId c, int maxLength, long maxLatency) throws DbException;
 
 	/**
-	 * Records that the contact has seen the messages.
+	 * Records that the contact has seen the messages, and starts their
+	 * cleanup timers.
 	 */
 	void receiveAck(Transaction txn, ContactId c, Collection<MessageId> acked)
 			throws DbException;
