@@ -16,6 +16,7 @@ import org.vallavex.bramble.api.sync.validation.ValidationManager
 import org.vallavex.bramble.api.versioning.ClientVersioningManager
 import org.vallavex.briar.api.blog.BlogManager
 import org.vallavex.briar.api.forum.ForumManager
+import org.vallavex.briar.api.messaging.MessagingManager
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory
 import org.vallavex.briar.api.privategroup.PrivateGroupManager
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory
@@ -69,6 +70,8 @@ interface BriarDesktopApp {
     fun getGroupInvitationFactory(): GroupInvitationFactory
 
     fun getBlogManager(): BlogManager
+
+    fun getMessagingManager(): MessagingManager
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

@@ -2572,6 +2572,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public MessagingManager getMessagingManager() {
+      return getMessagingManagerProvider.get();
+    }
+
+    @Override
     public void inject(org.vallavex.bramble.contact.ContactModule.EagerSingletons instance) {
       org.vallavex.bramble.contact.ContactModule_EagerSingletons_MembersInjector.injectContactManager(instance, provideContactManagerProvider.get());
     }
