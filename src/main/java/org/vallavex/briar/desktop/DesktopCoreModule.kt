@@ -14,6 +14,8 @@ import org.vallavex.bramble.api.plugin.TorSocksPort
 import org.vallavex.briar.desktop.attachment.media.ImageCompressor
 import org.vallavex.briar.desktop.attachment.media.ImageCompressorImpl
 import org.vallavex.briar.desktop.notification.SoundNotificationProvider
+import org.vallavex.briar.desktop.notification.ToneNotificationProvider
+import org.vallavex.briar.desktop.notification.TrayNotificationProvider
 import org.vallavex.briar.desktop.notification.VisualNotificationProvider
 import org.vallavex.briar.desktop.settings.Configuration
 import org.vallavex.briar.desktop.settings.ConfigurationImpl
@@ -105,12 +107,12 @@ class DesktopCoreModule(
     @Provides
     @Singleton
     internal fun provideVisualNotificationProvider(): VisualNotificationProvider =
-        object : VisualNotificationProvider {}
+        TrayNotificationProvider()
 
     @Provides
     @Singleton
     internal fun provideSoundNotificationProvider(): SoundNotificationProvider =
-        object : SoundNotificationProvider {}
+        ToneNotificationProvider()
 
     @Provides
     @Singleton

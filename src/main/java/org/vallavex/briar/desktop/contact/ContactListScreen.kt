@@ -1,6 +1,7 @@
 package org.vallavex.briar.desktop.contact
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,12 +33,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.bramble.api.contact.PendingContactState
+import org.vallavex.briar.desktop.conversation.ConversationScreen
 import org.vallavex.briar.desktop.contact.add.remote.AddContactDialog
 import org.vallavex.briar.desktop.viewmodel.viewModel
 
 @Composable
 fun ContactListScreen(viewModel: ContactListViewModel = viewModel()) {
+    var open by remember { mutableStateOf<ContactId?>(null) }
+    open?.let {
+        ConversationScreen(it, { open = null; viewModel.onInit() })
+        return
+    }
     var adding by remember { mutableStateOf(false) }
     var removing by remember { mutableStateOf<ContactListItem?>(null) }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -50,7 +58,9 @@ fun ContactListScreen(viewModel: ContactListViewModel = viewModel()) {
             label = { Text("Filter by name") }, singleLine = true,
         )
         LazyColumn(Modifier.weight(1f)) {
-            items(viewModel.items) { item -> ContactRow(item) { removing = item } }
+            items(viewModel.items) { item ->
+                Box(Modifier.clickable { if (item is ContactItem) open = item.id }) { ContactRow(item) { removing = item } }
+            }
         }
     }
     if (adding) AddContactDialog({ adding = false })
