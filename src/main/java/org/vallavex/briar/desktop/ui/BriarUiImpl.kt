@@ -27,7 +27,14 @@ import org.vallavex.briar.desktop.settings.Configuration
 import org.vallavex.briar.desktop.settings.Theme
 import org.vallavex.briar.desktop.viewmodel.LocalViewModelProvider
 import org.vallavex.briar.desktop.viewmodel.ViewModelProvider
+import androidx.compose.runtime.DisposableEffect
+import java.awt.event.WindowAdapter
+import java.awt.event.WindowEvent
 import java.util.Locale
+import org.vallavex.briar.api.blog.event.BlogPostReceivedEvent
+import org.vallavex.briar.api.conversation.event.ConversationMessageReceivedEvent
+import org.vallavex.briar.api.forum.event.ForumPostReceivedEvent
+import org.vallavex.briar.api.privategroup.event.GroupMessageReceivedEvent
 import javax.inject.Inject
 
 const val APP_NAME = "Security"
@@ -48,8 +55,22 @@ constructor(
     /** True once the lifecycle runs: the window then shows the main screen. */
     private var running by mutableStateOf(false)
 
+    /** Whether the window has the focus: notifications are for when it has not. */
+    @Volatile
+    private var focused = true
+
     override fun eventOccurred(e: Event) {
         if (e is LifecycleEvent && e.lifecycleState == RUNNING) running = true
+        val text = when (e) {
+            is ConversationMessageReceivedEvent -> "New private message"
+            is ForumPostReceivedEvent -> "New forum post"
+            is GroupMessageReceivedEvent -> "New private group message"
+            is BlogPostReceivedEvent -> "New blog post"
+            else -> return
+        }
+        if (focused) return
+        if (configuration.notifyVisual) visualNotificationProvider.notify(APP_NAME, text)
+        if (configuration.notifySound) soundNotificationProvider.playSound()
     }
 
     override fun start(onClose: () -> Unit) {
@@ -62,6 +83,15 @@ constructor(
                 state = rememberWindowState(width = 900.dp, height = 640.dp),
                 onCloseRequest = ::exitApplication,
             ) {
+                DisposableEffect(window) {
+                    val listener = object : WindowAdapter() {
+                        override fun windowGainedFocus(e: WindowEvent) { focused = true }
+                        override fun windowLostFocus(e: WindowEvent) { focused = false }
+                    }
+                    window.addWindowFocusListener(listener)
+                    focused = window.isFocused
+                    onDispose { window.removeWindowFocusListener(listener) }
+                }
                 CompositionLocalProvider(LocalViewModelProvider provides viewModelProvider) {
                     MaterialTheme(colors = if (configuration.theme == Theme.DARK) darkColors() else lightColors()) {
                         Surface {

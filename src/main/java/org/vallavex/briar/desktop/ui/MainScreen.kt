@@ -7,7 +7,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import org.vallavex.briar.desktop.navigation.SidebarViewModel
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -39,6 +45,14 @@ import org.vallavex.briar.desktop.settings.SettingsScreen
 import org.vallavex.briar.desktop.threadedgroup.ThreadedGroupScreen
 import org.vallavex.briar.desktop.viewmodel.viewModel
 
+private fun UnreadCounts.of(s: MainSection) = when (s) {
+    MainSection.CONTACTS -> contacts
+    MainSection.FORUMS -> forums
+    MainSection.PRIVATE_GROUPS -> privateGroups
+    MainSection.BLOGS -> blogs
+    MainSection.SETTINGS -> 0
+}
+
 /** The sections that the sidebar offers. */
 enum class MainSection(val label: String, val icon: ImageVector) {
     CONTACTS("Contacts", Icons.Filled.Person),
@@ -54,20 +68,29 @@ enum class MainSection(val label: String, val icon: ImageVector) {
 @Composable
 fun MainScreen() {
     var section by remember { mutableStateOf(MainSection.CONTACTS) }
+    val sidebar = viewModel<SidebarViewModel>()
+    LaunchedEffect(section) { sidebar.onSectionShown(section == MainSection.BLOGS) }
     Row(Modifier.fillMaxSize()) {
         val bar = MaterialTheme.colors.primarySurface
         Column(
             Modifier.fillMaxHeight().width(56.dp).background(bar).padding(vertical = 8.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            Text(sidebar.userName.take(1).uppercase(), color = contentColorFor(bar), style = MaterialTheme.typography.h6)
             MainSection.entries.forEach { s ->
                 IconButton({ section = s }) {
-                    Icon(
-                        s.icon, s.label,
-                        tint = contentColorFor(bar).copy(alpha = if (s == section) 1f else 0.6f),
-                    )
+                    val count = sidebar.unread.of(s)
+                    BadgedBox({ if (count > 0) Badge { Text("$count") } }) {
+                        Icon(
+                            s.icon, s.label,
+                            tint = contentColorFor(bar).copy(alpha = if (s == section) 1f else 0.6f),
+                        )
+                    }
                 }
             }
+            Spacer(Modifier.weight(1f))
+            Text("Tor", color = contentColorFor(bar).copy(alpha = if (sidebar.torActive) 1f else 0.4f))
+            Text("LAN", color = contentColorFor(bar).copy(alpha = if (sidebar.lanActive) 1f else 0.4f))
         }
         Divider(Modifier.fillMaxHeight().width(1.dp))
         Box(Modifier.weight(1f).fillMaxHeight()) {
