@@ -52,7 +52,7 @@ private fun UnreadCounts.of(s: MainSection) = when (s) {
     MainSection.FORUMS -> forums
     MainSection.PRIVATE_GROUPS -> privateGroups
     MainSection.BLOGS -> blogs
-    MainSection.SETTINGS -> 0
+    MainSection.MAILBOX, MainSection.SETTINGS -> 0
 }
 
 /** The sections that the sidebar offers. */
