@@ -17,8 +17,10 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager
 import org.vallavex.briar.api.blog.BlogFactory
 import org.vallavex.briar.api.blog.BlogManager
 import org.vallavex.briar.api.blog.BlogSharingManager
+import org.vallavex.briar.api.feed.FeedManager
 import org.vallavex.briar.api.forum.ForumManager
 import org.vallavex.briar.api.forum.ForumSharingManager
+import org.vallavex.briar.api.messaging.MessagingManager
 import org.vallavex.briar.api.privategroup.PrivateGroupFactory
 import org.vallavex.briar.api.privategroup.PrivateGroupManager
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationFactory
@@ -66,6 +68,8 @@ interface BriarDesktopApp {
 
     fun getForumManager(): ForumManager
 
+    fun getFeedManager(): FeedManager
+
     fun getPrivateGroupManager(): PrivateGroupManager
 
     fun getPrivateGroupFactory(): PrivateGroupFactory
@@ -81,6 +85,8 @@ interface BriarDesktopApp {
     fun getBlogSharingManager(): BlogSharingManager
 
     fun getGroupInvitationManager(): GroupInvitationManager
+
+    fun getMessagingManager(): MessagingManager
 
     fun inject(init: org.vallavex.bramble.contact.ContactModule.EagerSingletons)
 

@@ -2552,6 +2552,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public FeedManager getFeedManager() {
+      return provideFeedManagerProvider.get();
+    }
+
+    @Override
     public PrivateGroupManager getPrivateGroupManager() {
       return provideGroupManagerProvider.get();
     }
@@ -2569,6 +2574,11 @@ public final class DaggerBriarDesktopApp {
     @Override
     public BlogManager getBlogManager() {
       return provideBlogManagerProvider.get();
+    }
+
+    @Override
+    public MessagingManager getMessagingManager() {
+      return getMessagingManagerProvider.get();
     }
 
     @Override
