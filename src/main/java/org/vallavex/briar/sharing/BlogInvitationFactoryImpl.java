@@ -18,10 +18,10 @@ class BlogInvitationFactoryImpl
 	}
 
 	@Override
-	public BlogInvitationResponse createResponse(MessageId id, ContactId c,
-			GroupId shareableId, long timestamp, boolean local,
-			boolean accept) {
-		return new BlogInvitationResponse(id, c, shareableId, timestamp, local,
-				accept);
+	public BlogInvitationResponse createResponse(MessageId id, GroupId groupId,
+			long timestamp, boolean local, boolean read, ContactId c,
+			GroupId shareableId, boolean accept) {
+		return new BlogInvitationResponse(id, groupId, timestamp, local,
+				read, c, shareableId, accept);
 	}
 }

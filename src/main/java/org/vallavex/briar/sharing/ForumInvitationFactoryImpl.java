@@ -18,10 +18,10 @@ class ForumInvitationFactoryImpl
 	}
 
 	@Override
-	public ForumInvitationResponse createResponse(MessageId id, ContactId c,
-			GroupId shareableId, long timestamp, boolean local,
-			boolean accept) {
-		return new ForumInvitationResponse(id, c, shareableId, timestamp, local,
-				accept);
+	public ForumInvitationResponse createResponse(MessageId id, GroupId groupId,
+			long timestamp, boolean local, boolean read, ContactId c,
+			GroupId shareableId, boolean accept) {
+		return new ForumInvitationResponse(id, groupId, timestamp, local,
+				read, c, shareableId, accept);
 	}
 }

@@ -8,6 +8,7 @@ import org.vallavex.nullsafety.NotNullByDefault;
 @NotNullByDefault
 public interface InvitationFactory<S, R> {
 
-	R createResponse(MessageId id, ContactId c, GroupId shareableId,
-			long timestamp, boolean local, boolean accept);
+	R createResponse(MessageId id, GroupId groupId, long timestamp,
+			boolean local, boolean read, ContactId c, GroupId shareableId,
+			boolean accept);
 }

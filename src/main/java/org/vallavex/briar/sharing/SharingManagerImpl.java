@@ -1,9 +1,12 @@
 package org.vallavex.briar.sharing;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.ThreadSafe;
@@ -29,6 +32,10 @@ import org.vallavex.bramble.api.sync.Message;
 import org.vallavex.bramble.api.sync.MessageId;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager.ClientVersioningHook;
+import org.vallavex.briar.api.client.MessageTracker.GroupCount;
+import org.vallavex.briar.api.conversation.ConversationManager.ConversationClient;
+import org.vallavex.briar.api.conversation.ConversationMessageHeader;
+import org.vallavex.briar.api.conversation.event.ConversationMessageReceivedEvent;
 import org.vallavex.briar.api.sharing.InvitationItem;
 import org.vallavex.briar.api.sharing.InvitationRequest;
 import org.vallavex.briar.api.sharing.InvitationResponse;
@@ -37,6 +44,7 @@ import org.vallavex.nullsafety.NotNullByDefault;
 
 import static java.util.Comparator.comparingLong;
 import static org.vallavex.bramble.api.data.BdfDictionary.NULL_VALUE;
+import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
 import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
@@ -55,7 +63,8 @@ import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
 @ThreadSafe
 @NotNullByDefault
 public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
-		implements SharingManager<S>, ContactHook, ClientVersioningHook {
+		implements SharingManager<S>, ContactHook, ClientVersioningHook,
+		ConversationClient {
 
 	public static final int INVITE = 0, ACCEPT = 1, DECLINE = 2, LEAVE = 3;
 	public static final String KEY_TYPE = "type", KEY_SHAREABLE = "shareable",
@@ -96,7 +105,13 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 		return BdfDictionary.of(new BdfEntry(KEY_TYPE, type),
 				new BdfEntry(KEY_SHAREABLE, shareableId),
 				new BdfEntry(KEY_TIMESTAMP, timestamp),
-				new BdfEntry(KEY_LOCAL, local));
+				new BdfEntry(KEY_LOCAL, local),
+				new BdfEntry(MSG_KEY_READ, local));
+	}
+
+	@Override
+	public ClientId getClientId() {
+		return clientId;
 	}
 
 	/**
@@ -134,9 +149,11 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 	public void addingContact(Transaction txn, Contact c) throws DbException {
 		Group g = getContactGroup(c);
 		db.addGroup(txn, g);
+		// The contact's messages are welcome before its client versions come
+		Visibility v = clientVersioningManager.getClientVisibility(txn,
+				c.getId(), clientId, majorVersion);
 		db.setGroupVisibility(txn, c.getId(), g.getId(),
-				clientVersioningManager.getClientVisibility(txn, c.getId(),
-						clientId, majorVersion));
+				v == INVISIBLE ? VISIBLE : v);
 	}
 
 	@Override
@@ -237,8 +254,11 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 	private boolean canBeShared(Transaction txn, GroupId shareableId,
 			ContactId c) throws DbException {
 		if (!db.containsGroup(txn, shareableId)
-				|| db.getGroupVisibility(txn, c, shareableId) == SHARED)
+				|| db.getGroupVisibility(txn, c, shareableId) == SHARED
+				|| clientVersioningManager.getClientVisibility(txn, c,
+				clientId, majorVersion) != SHARED) {
 			return false;
+		}
 		try {
 			Contact contact = db.getContact(txn, c);
 			return getSession(txn, contact, shareableId).getLong(0) == START
@@ -251,21 +271,81 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 	@Override
 	public List<InvitationItem> getInvitationItems(ContactId c)
 			throws DbException {
-		return db.transactionWithResult(true, txn -> {
-			Contact contact = db.getContact(txn, c);
-			List<InvitationItem> items = new ArrayList<>();
-			try {
-				GroupId g = getContactGroup(contact).getId();
-				for (Map.Entry<MessageId, BdfDictionary> e : clientHelper
-						.getMessageMetadataAsDictionary(txn, g).entrySet()) {
-					items.add(item(txn, contact, e.getKey(), e.getValue()));
-				}
-			} catch (FormatException e) {
-				throw new DbException(e);
+		return db.transactionWithResult(true,
+				txn -> getInvitationItems(txn, c));
+	}
+
+	@Override
+	public Collection<ConversationMessageHeader> getMessageHeaders(
+			Transaction txn, ContactId c) throws DbException {
+		return new ArrayList<>(getInvitationItems(txn, c));
+	}
+
+	private List<InvitationItem> getInvitationItems(Transaction txn,
+			ContactId c) throws DbException {
+		Contact contact = db.getContact(txn, c);
+		List<InvitationItem> items = new ArrayList<>();
+		try {
+			for (Map.Entry<MessageId, BdfDictionary> e : getMessages(txn,
+					contact).entrySet()) {
+				items.add(item(txn, contact, e.getKey(), e.getValue()));
 			}
-			items.sort(comparingLong(InvitationItem::getTimestamp));
-			return items;
-		});
+		} catch (FormatException e) {
+			throw new DbException(e);
+		}
+		items.sort(comparingLong(InvitationItem::getTimestamp));
+		return items;
+	}
+
+	@Override
+	public GroupCount getGroupCount(Transaction txn, ContactId c)
+			throws DbException {
+		int msgs = 0, unread = 0;
+		long latest = 0;
+		try {
+			for (BdfDictionary meta :
+					getMessages(txn, db.getContact(txn, c)).values()) {
+				msgs++;
+				if (!meta.getBoolean(MSG_KEY_READ)) unread++;
+				latest = Math.max(latest, meta.getLong(KEY_TIMESTAMP));
+			}
+		} catch (FormatException e) {
+			throw new DbException(e);
+		}
+		return new GroupCount(msgs, unread, latest);
+	}
+
+	@Override
+	public void setReadFlag(Transaction txn, GroupId g, MessageId m,
+			boolean read) throws DbException {
+		try {
+			clientHelper.mergeMessageMetadata(txn, m, BdfDictionary.of(
+					new BdfEntry(MSG_KEY_READ, read)));
+		} catch (FormatException e) {
+			throw new DbException(e);
+		}
+	}
+
+	/**
+	 * Invitations and responses stay: the sessions rest on them.
+	 */
+	@Override
+	public boolean deleteMessages(Transaction txn, ContactId c,
+			@Nullable Collection<MessageId> messageIds) throws DbException {
+		Set<MessageId> ours = new HashSet<>(
+				getMessages(txn, db.getContact(txn, c)).keySet());
+		if (messageIds != null) ours.retainAll(messageIds);
+		return ours.isEmpty();
+	}
+
+	private Map<MessageId, BdfDictionary> getMessages(Transaction txn,
+			Contact c) throws DbException {
+		try {
+			return clientHelper.getMessageMetadataAsDictionary(txn,
+					getContactGroup(c).getId());
+		} catch (FormatException e) {
+			throw new DbException(e);
+		}
 	}
 
 	private InvitationItem item(Transaction txn, Contact c, MessageId m,
@@ -274,17 +354,20 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 		long timestamp = meta.getLong(KEY_TIMESTAMP);
 		boolean local = meta.getBoolean(KEY_LOCAL);
 		long type = meta.getLong(KEY_TYPE);
+		boolean read = meta.getBoolean(MSG_KEY_READ);
+		GroupId g = getContactGroup(c).getId();
 		if (type != INVITE) {
-			return invitationFactory.createResponse(m, c.getId(), shareableId,
-					timestamp, local, type == ACCEPT);
+			return invitationFactory.createResponse(m, g, timestamp, local,
+					read, c.getId(), shareableId, type == ACCEPT);
 		}
 		BdfList body = clientHelper.getMessageAsList(txn, m);
 		S s = parser.parseShareable(body.getList(2));
 		BdfList session = getSession(txn, c, shareableId);
 		boolean open = !local && session.getLong(0) == REMOTE_INVITED
 				&& m.equals(new MessageId(session.getRaw(1)));
-		return new InvitationRequest<>(m, c.getId(), shareableId, timestamp,
-				local, s, parser.getName(s), body.getOptionalString(3), open);
+		return new InvitationRequest<>(m, g, timestamp, local, read, c.getId(),
+				shareableId, s, parser.getName(s), body.getOptionalString(3),
+				open);
 	}
 
 	@Override
@@ -316,6 +399,8 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 			}
 			setSession(txn, c, shareableId, START, null);
 		}
+		txn.attach(new ConversationMessageReceivedEvent(
+				item(txn, c, m.getId(), meta), c.getId()));
 		return false;
 	}
 

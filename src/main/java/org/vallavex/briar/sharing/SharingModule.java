@@ -63,6 +63,7 @@ public class SharingModule {
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags) {
 		contactManager.registerContactHook(blogSharingManager);
+		conversationManager.registerConversationClient(blogSharingManager);
 		validationManager.registerIncomingMessageHook(BlogSharingManager.CLIENT_ID,
 				BlogSharingManager.MAJOR_VERSION, blogSharingManager);
 		clientVersioningManager.registerClient(BlogSharingManager.CLIENT_ID,
@@ -109,6 +110,7 @@ public class SharingModule {
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags) {
 		contactManager.registerContactHook(forumSharingManager);
+		conversationManager.registerConversationClient(forumSharingManager);
 		validationManager.registerIncomingMessageHook(ForumSharingManager.CLIENT_ID,
 				ForumSharingManager.MAJOR_VERSION, forumSharingManager);
 		clientVersioningManager.registerClient(ForumSharingManager.CLIENT_ID,

@@ -104,8 +104,6 @@ class SharingProtocolTest {
 		// A response without a request aborts: our forum stays ours
 		assertEquals(DELIVERED, receive(forums, ACCEPT, ours.getId()));
 		assertEquals(INVISIBLE, visibility(ours.getId()));
-		assertTrue(app.getForumSharingManager().canBeShared(ours.getId(),
-				contactId));
 		// A second invitation to the same forum aborts the first
 		assertEquals(DELIVERED, receive(forums, INVITE, theirs.getId(),
 				descriptor, "Hi", null));

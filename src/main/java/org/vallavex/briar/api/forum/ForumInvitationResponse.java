@@ -12,9 +12,11 @@ import org.vallavex.nullsafety.NotNullByDefault;
 @NotNullByDefault
 public class ForumInvitationResponse extends InvitationResponse {
 
-	public ForumInvitationResponse(MessageId id, ContactId contactId,
-			GroupId shareableId, long timestamp, boolean local,
+	public ForumInvitationResponse(MessageId id, GroupId groupId,
+			long timestamp, boolean local, boolean read, ContactId contactId,
+			GroupId shareableId,
 			boolean accept) {
-		super(id, contactId, shareableId, timestamp, local, accept);
+		super(id, groupId, timestamp, local, read, contactId, shareableId,
+				accept);
 	}
 }

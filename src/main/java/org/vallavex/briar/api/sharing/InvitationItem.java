@@ -5,6 +5,7 @@ import javax.annotation.concurrent.Immutable;
 import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.sync.GroupId;
 import org.vallavex.bramble.api.sync.MessageId;
+import org.vallavex.briar.api.conversation.ConversationMessageHeader;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 /**
@@ -12,25 +13,21 @@ import org.vallavex.nullsafety.NotNullByDefault;
  */
 @Immutable
 @NotNullByDefault
-public abstract class InvitationItem {
+public abstract class InvitationItem extends ConversationMessageHeader {
 
-	private final MessageId id;
 	private final ContactId contactId;
 	private final GroupId shareableId;
-	private final long timestamp;
-	private final boolean local;
 
-	protected InvitationItem(MessageId id, ContactId contactId,
-			GroupId shareableId, long timestamp, boolean local) {
-		this.id = id;
+	/**
+	 * The group is the contact group in which the item was sent.
+	 */
+	protected InvitationItem(MessageId id, GroupId groupId, long timestamp,
+			boolean local, boolean read, ContactId contactId,
+			GroupId shareableId) {
+		super(id, groupId, timestamp, local, read, local, false,
+				NO_AUTO_DELETE_TIMER);
 		this.contactId = contactId;
 		this.shareableId = shareableId;
-		this.timestamp = timestamp;
-		this.local = local;
-	}
-
-	public MessageId getId() {
-		return id;
 	}
 
 	public ContactId getContactId() {
@@ -39,13 +36,5 @@ public abstract class InvitationItem {
 
 	public GroupId getShareableId() {
 		return shareableId;
-	}
-
-	public long getTimestamp() {
-		return timestamp;
-	}
-
-	public boolean isLocal() {
-		return local;
 	}
 }

@@ -18,10 +18,11 @@ public class InvitationRequest<S> extends InvitationItem {
 	private final String text;
 	private final boolean open;
 
-	public InvitationRequest(MessageId id, ContactId contactId,
-			GroupId shareableId, long timestamp, boolean local, S shareable,
+	public InvitationRequest(MessageId id, GroupId groupId,
+			long timestamp, boolean local, boolean read, ContactId contactId,
+			GroupId shareableId, S shareable,
 			String name, @Nullable String text, boolean open) {
-		super(id, contactId, shareableId, timestamp, local);
+		super(id, groupId, timestamp, local, read, contactId, shareableId);
 		this.shareable = shareable;
 		this.name = name;
 		this.text = text;

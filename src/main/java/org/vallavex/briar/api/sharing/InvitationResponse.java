@@ -13,10 +13,11 @@ public class InvitationResponse extends InvitationItem {
 
 	private final boolean accept;
 
-	public InvitationResponse(MessageId id, ContactId contactId,
-			GroupId shareableId, long timestamp, boolean local,
+	public InvitationResponse(MessageId id, GroupId groupId,
+			long timestamp, boolean local, boolean read, ContactId contactId,
+			GroupId shareableId,
 			boolean accept) {
-		super(id, contactId, shareableId, timestamp, local);
+		super(id, groupId, timestamp, local, read, contactId, shareableId);
 		this.accept = accept;
 	}
 

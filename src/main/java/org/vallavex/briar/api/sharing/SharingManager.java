@@ -34,8 +34,8 @@ public interface SharingManager<S> {
 			throws DbException;
 
 	/**
-	 * True if we have the group, the contact neither has it from us nor an
-	 * invitation to it open between us.
+	 * True if we have the group, the contact supports sharing it, and
+	 * neither has it from us nor an invitation to it open between us.
 	 */
 	boolean canBeShared(GroupId shareableId, ContactId c) throws DbException;
 

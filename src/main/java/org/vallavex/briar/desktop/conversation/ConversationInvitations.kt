@@ -1,11 +1,11 @@
 package org.vallavex.briar.desktop.conversation
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
 import java.util.logging.Level.WARNING
 import java.util.logging.Logger.getLogger
-import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.bramble.api.db.DbException
 import org.vallavex.briar.api.blog.Blog
 import org.vallavex.briar.api.blog.BlogSharingManager
@@ -14,31 +14,17 @@ import org.vallavex.briar.api.forum.ForumSharingManager
 import org.vallavex.briar.api.privategroup.invitation.GroupInvitationManager
 import org.vallavex.briar.api.sharing.InvitationItem
 import org.vallavex.briar.api.sharing.InvitationRequest
+import org.vallavex.briar.api.sharing.InvitationResponse
 import org.vallavex.briar.desktop.threading.BriarExecutors
 
-/**
- * The invitations to forums, blogs and private groups in a contact's
- * conversation, and their answers.
- */
+/** Answers the invitations to forums, blogs and private groups in a contact's conversation. */
 class ConversationInvitations(
     private val forumSharingManager: ForumSharingManager,
     private val blogSharingManager: BlogSharingManager,
     private val groupInvitationManager: GroupInvitationManager,
     private val briarExecutors: BriarExecutors,
+    private val onAnswered: () -> Unit,
 ) {
-
-    var items by mutableStateOf(emptyList<InvitationItem>())
-        private set
-
-    fun load(c: ContactId) = briarExecutors.onDbThread {
-        try {
-            val all = (forumSharingManager.getInvitationItems(c) + blogSharingManager.getInvitationItems(c) +
-                groupInvitationManager.getInvitationItems(c)).sortedBy { it.timestamp }
-            briarExecutors.onUiThread { items = all }
-        } catch (e: DbException) {
-            LOG.log(WARNING, "Loading invitations failed", e)
-        }
-    }
 
     fun respond(item: InvitationRequest<*>, accept: Boolean) = briarExecutors.onDbThread {
         try {
@@ -50,10 +36,30 @@ class ConversationInvitations(
         } catch (e: DbException) {
             LOG.log(WARNING, "Answering failed", e)
         }
-        load(item.contactId)
+        briarExecutors.onUiThread(onAnswered)
     }
 
     companion object {
         private val LOG = getLogger(ConversationInvitations::class.java.name)
+    }
+}
+
+@Composable
+fun InvitationView(item: InvitationItem, invitations: ConversationInvitations) {
+    when (item) {
+        is InvitationRequest<*> -> {
+            val kind = when (item.shareable) {
+                is Forum -> "forum"
+                is Blog -> "blog"
+                else -> "private group"
+            }
+            Text(if (item.isLocal) "You shared the $kind \"${item.name}\"" else "Invitation to the $kind \"${item.name}\"")
+            item.text?.let { Text(it) }
+            if (item.isOpen) Row {
+                TextButton({ invitations.respond(item, true) }) { Text("Accept") }
+                TextButton({ invitations.respond(item, false) }) { Text("Decline") }
+            }
+        }
+        is InvitationResponse -> Text(if (item.isAccept) "Invitation accepted" else "Invitation declined")
     }
 }

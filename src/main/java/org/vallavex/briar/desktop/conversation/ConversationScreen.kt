@@ -46,6 +46,7 @@ import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.briar.api.conversation.ConversationMessageHeader
 import org.vallavex.briar.api.conversation.ConversationMessageHeader.NO_AUTO_DELETE_TIMER
 import org.vallavex.briar.api.messaging.PrivateMessageHeader
+import org.vallavex.briar.api.sharing.InvitationItem
 import org.vallavex.briar.desktop.viewmodel.viewModel
 
 @Composable
@@ -122,6 +123,7 @@ private fun MessageItem(h: ConversationMessageHeader, viewModel: ConversationVie
             }
             h.text?.let { Text(it) }
         }
+        if (h is InvitationItem) InvitationView(h, viewModel.invitations)
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             val status = when {
                 !h.isLocal -> ""

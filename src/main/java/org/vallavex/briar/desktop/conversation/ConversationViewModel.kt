@@ -95,6 +95,9 @@ constructor(
 
     private var listening = false
 
+    val invitations = ConversationInvitations(forumSharingManager, blogSharingManager, groupInvitationManager,
+        briarExecutors) { reload() }
+
     fun setContact(id: ContactId) {
         if (!listening) {
             eventBus.addListener(this)

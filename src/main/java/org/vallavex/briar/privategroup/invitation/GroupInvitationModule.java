@@ -48,6 +48,8 @@ public class GroupInvitationModule {
 			CleanupManager cleanupManager,
 			FeatureFlags featureFlags) {
 		contactManager.registerContactHook(groupInvitationManagerImpl);
+		conversationManager.registerConversationClient(
+				groupInvitationManagerImpl);
 		validationManager.registerIncomingMessageHook(
 				GroupInvitationManager.CLIENT_ID,
 				GroupInvitationManager.MAJOR_VERSION,

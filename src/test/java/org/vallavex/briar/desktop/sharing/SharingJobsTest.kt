@@ -2,6 +2,7 @@ package org.vallavex.briar.desktop.sharing
 
 import java.net.ServerSocket
 import java.nio.file.Path
+import javax.inject.Provider
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -18,12 +19,11 @@ import org.vallavex.briar.desktop.BriarDesktopApp
 import org.vallavex.briar.desktop.DaggerBriarDesktopApp
 import org.vallavex.briar.desktop.DesktopCoreModule
 import org.vallavex.briar.desktop.blog.FeedViewModel
-import org.vallavex.briar.desktop.conversation.ConversationInvitations
+import org.vallavex.briar.desktop.conversation.ConversationViewModel
 import org.vallavex.briar.desktop.forum.sharing.ForumSharingViewModel
 import org.vallavex.briar.desktop.injectEagerSingletons
 import org.vallavex.briar.desktop.privategroup.PrivateGroupListViewModel
 import org.vallavex.briar.desktop.privategroup.sharing.PrivateGroupSharingViewModel
-import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.onionwrapper.TorWrapper
 
 private fun await(seconds: Int = 60, condition: () -> Boolean) {
@@ -32,12 +32,6 @@ private fun await(seconds: Int = 60, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "Timed out" }
         Thread.sleep(50)
     }
-}
-
-private object Inline : BriarExecutors {
-    override fun onDbThread(task: () -> Unit) = task()
-    override fun onIoThread(task: () -> Unit) = task()
-    override fun onUiThread(task: () -> Unit) = task()
 }
 
 /** Alice and Bob, two connected contacts, and what each does through the view models. */
@@ -79,24 +73,23 @@ abstract class TwoContacts {
         alice.getViewModelProvider().get(FeedViewModel::class.java).blogSharingViewModel.apply { setGroup(g) }
 
     /** Alice invites Bob with a message; Bob accepts in his conversation with her. */
-    fun inviteAndAccept(vm: SharingViewModel, name: String) {
-        await { vm.candidates.map { it.id } == listOf(bobAtAlice) }
+    fun inviteAndAccept(vm: SharingViewModel, g: GroupId, name: String) {
+        // Bob is offered once Alice knows that his app shares such groups
+        await { vm.setGroup(g); Thread.sleep(100); vm.candidates.map { it.id } == listOf(bobAtAlice) }
         vm.onToggle(bobAtAlice)
         vm.onMessageChange(" Join us ")
         vm.onShare()
         // No second invitation while one is open
         await { vm.candidates.isEmpty() }
-        val atBob = ConversationInvitations(bob.getForumSharingManager(), bob.getBlogSharingManager(),
-            bob.getGroupInvitationManager(), Inline)
-        await { atBob.load(aliceAtBob); atBob.items.any { it is InvitationRequest<*> && it.isOpen } }
-        val request = atBob.items.single() as InvitationRequest<*>
+        val atBob = bob.getViewModelProvider().get(ConversationViewModel::class.java).apply { setContact(aliceAtBob) }
+        await { atBob.messages.any { it is InvitationRequest<*> && it.isOpen } }
+        val request = atBob.messages.single() as InvitationRequest<*>
         assertEquals(name, request.name)
         assertEquals("Join us", request.text)
-        atBob.respond(request, true)
-        assertTrue(atBob.items.none { it is InvitationRequest<*> && it.isOpen })
-        val atAlice = ConversationInvitations(alice.getForumSharingManager(), alice.getBlogSharingManager(),
-            alice.getGroupInvitationManager(), Inline)
-        await { atAlice.load(bobAtAlice); atAlice.items.any { it is InvitationResponse && it.isAccept } }
+        atBob.invitations.respond(request, true)
+        await { atBob.messages.size == 2 && atBob.messages.none { it is InvitationRequest<*> && it.isOpen } }
+        val atAlice = alice.getViewModelProvider().get(ConversationViewModel::class.java).apply { setContact(bobAtAlice) }
+        await { atAlice.messages.any { it is InvitationResponse && it.isAccept } }
     }
 
     @AfterEach
@@ -115,7 +108,7 @@ class ForumSharingJobTest : TwoContacts() {
         val forum = forums.addForum("Kitchen")
         forums.addLocalPost(forums.createLocalPost(forum.id, "From Alice", System.currentTimeMillis(), null,
             alice.getIdentityManager().localAuthor))
-        inviteAndAccept(share(alice, ForumSharingViewModel::class.java, forum.id), "Kitchen")
+        inviteAndAccept(share(alice, ForumSharingViewModel::class.java, forum.id), forum.id, "Kitchen")
 
         val atBob = bob.getForumManager()
         await { atBob.forums.any { it.id == forum.id } && atBob.getPostHeaders(forum.id).size == 1 }
@@ -139,7 +132,9 @@ class BlogSharingJobTest : TwoContacts() {
         val blog = alice.getBlogFactory().createBlog(carol)
         val db = alice.getDatabaseComponent()
         db.transaction<Exception>(false) { db.addGroup(it, blog.group) }
-        val posts: BlogPostFactory = BlogPostFactoryImpl_Factory.create({ alice.getClientHelper() }, { Clock { System.currentTimeMillis() } }).get()
+        val factory: Provider<out BlogPostFactory> =
+            BlogPostFactoryImpl_Factory.create({ alice.getClientHelper() }, { Clock { System.currentTimeMillis() } })
+        val posts = factory.get()
         alice.getBlogManager().addLocalPost(posts.createBlogPost(blog.id, carol, "From Carol"))
         // Bob has Alice's own blog already
         val own = alice.getBlogManager().blogs.first { it.author.name == "alice" }
@@ -147,7 +142,7 @@ class BlogSharingJobTest : TwoContacts() {
         Thread.sleep(500)
         assertTrue(ownShare.candidates.isEmpty())
 
-        inviteAndAccept(shareBlog(blog.id), "Carol")
+        inviteAndAccept(shareBlog(blog.id), blog.id, "Carol")
         await { bob.getBlogManager().feed.any { it.text == "From Carol" } }
     }
 }
@@ -161,7 +156,7 @@ class PrivateGroupInvitationJobTest : TwoContacts() {
         assertTrue(groups.create("Club"))
         await { groups.selected != null }
         val g = groups.selected!!
-        inviteAndAccept(share(alice, PrivateGroupSharingViewModel::class.java, g), "Club")
+        inviteAndAccept(share(alice, PrivateGroupSharingViewModel::class.java, g), g, "Club")
 
         val atBob = bob.getViewModelProvider().get(PrivateGroupListViewModel::class.java).apply { onInit() }
         await { atBob.groups.size == 1 }
