@@ -62,6 +62,12 @@ interface BriarDesktopApp {
 
     fun getConnectionRegistry(): ConnectionRegistry
 
+    fun getCryptoComponent(): org.vallavex.bramble.api.crypto.CryptoComponent
+
+    fun getConversationManager(): org.vallavex.briar.api.conversation.ConversationManager
+
+    fun getIntroductionManager(): org.vallavex.briar.api.introduction.IntroductionManager
+
     fun getForumManager(): ForumManager
 
     fun getFeedManager(): FeedManager

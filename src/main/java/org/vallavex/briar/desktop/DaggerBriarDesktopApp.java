@@ -2572,6 +2572,21 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public org.vallavex.bramble.api.crypto.CryptoComponent getCryptoComponent() {
+      return provideCryptoComponentProvider.get();
+    }
+
+    @Override
+    public org.vallavex.briar.api.conversation.ConversationManager getConversationManager() {
+      return provideConversationManagerProvider.get();
+    }
+
+    @Override
+    public IntroductionManager getIntroductionManager() {
+      return provideIntroductionManagerProvider.get();
+    }
+
+    @Override
     public BlogManager getBlogManager() {
       return provideBlogManagerProvider.get();
     }

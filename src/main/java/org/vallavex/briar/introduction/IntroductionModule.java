@@ -16,6 +16,10 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.briar.api.conversation.ConversationManager;
 import org.vallavex.briar.api.introduction.IntroductionManager;
 
+import static org.vallavex.briar.api.introduction.IntroductionManager.CLIENT_ID;
+import static org.vallavex.briar.api.introduction.IntroductionManager.MAJOR_VERSION;
+import static org.vallavex.briar.api.introduction.IntroductionManager.MINOR_VERSION;
+
 @Module
 public class IntroductionModule {
 
@@ -39,6 +43,13 @@ public class IntroductionModule {
 			ClientVersioningManager clientVersioningManager,
 			IntroductionManagerImpl introductionManager,
 			CleanupManager cleanupManager) {
+		lifecycleManager.registerOpenDatabaseHook(introductionManager);
+		validationManager.registerIncomingMessageHook(CLIENT_ID, MAJOR_VERSION,
+				introductionManager);
+		contactManager.registerContactHook(introductionManager);
+		clientVersioningManager.registerClient(CLIENT_ID, MAJOR_VERSION,
+				MINOR_VERSION, introductionManager);
+		conversationManager.registerConversationClient(introductionManager);
 		return introductionManager;
 	}
 
@@ -68,6 +79,11 @@ public class IntroductionModule {
 			MetadataEncoder metadataEncoder,
 			ClientHelper clientHelper,
 			Clock clock) {
-		return new IntroductionValidator();
+		IntroductionValidator validator = new IntroductionValidator(
+				new MessageParserImpl(clientHelper), clientHelper,
+				metadataEncoder, clock);
+		validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION,
+				validator);
+		return validator;
 	}
 }
