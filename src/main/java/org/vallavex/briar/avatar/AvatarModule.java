@@ -16,6 +16,10 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.briar.api.avatar.AvatarManager;
 import org.vallavex.briar.api.avatar.AvatarMessageEncoder;
 
+import static org.vallavex.briar.api.avatar.AvatarManager.CLIENT_ID;
+import static org.vallavex.briar.api.avatar.AvatarManager.MAJOR_VERSION;
+import static org.vallavex.briar.api.avatar.AvatarManager.MINOR_VERSION;
+
 @Module
 public class AvatarModule {
 
@@ -33,6 +37,9 @@ public class AvatarModule {
 			ValidationManager validationManager,
 			ClientVersioningManager clientVersioningManager,
 			AvatarManagerImpl avatarManager) {
+		contactManager.registerContactHook(avatarManager);
+		clientVersioningManager.registerClient(CLIENT_ID, MAJOR_VERSION,
+				MINOR_VERSION, avatarManager);
 		return avatarManager;
 	}
 
@@ -42,7 +49,11 @@ public class AvatarModule {
 			BdfReaderFactory bdfReaderFactory,
 			MetadataEncoder metadataEncoder,
 			Clock clock) {
-		return new AvatarValidator();
+		AvatarValidator validator = new AvatarValidator(bdfReaderFactory,
+				metadataEncoder, clock);
+		validationManager.registerMessageValidator(CLIENT_ID, MAJOR_VERSION,
+				validator);
+		return validator;
 	}
 
 	@Provides

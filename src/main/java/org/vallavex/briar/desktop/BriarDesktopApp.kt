@@ -68,6 +68,8 @@ interface BriarDesktopApp {
 
     fun getIntroductionManager(): org.vallavex.briar.api.introduction.IntroductionManager
 
+    fun getAvatarManager(): org.vallavex.briar.api.avatar.AvatarManager
+
     fun getForumManager(): ForumManager
 
     fun getFeedManager(): FeedManager

@@ -2582,6 +2582,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public AvatarManager getAvatarManager() {
+      return provideAvatarManagerProvider.get();
+    }
+
+    @Override
     public IntroductionManager getIntroductionManager() {
       return provideIntroductionManagerProvider.get();
     }
