@@ -66,6 +66,14 @@ interface BriarDesktopApp {
 
     fun getConnectionRegistry(): ConnectionRegistry
 
+    fun getCryptoComponent(): org.vallavex.bramble.api.crypto.CryptoComponent
+
+    fun getConversationManager(): org.vallavex.briar.api.conversation.ConversationManager
+
+    fun getIntroductionManager(): org.vallavex.briar.api.introduction.IntroductionManager
+
+    fun getAvatarManager(): org.vallavex.briar.api.avatar.AvatarManager
+
     fun getForumManager(): ForumManager
 
     fun getFeedManager(): FeedManager
