@@ -59,7 +59,10 @@ abstract class TwoContacts {
         bob = start("bob")
         alice.getContactManager().addPendingContact(bob.getContactManager().handshakeLink, "bob")
         bob.getContactManager().addPendingContact(alice.getContactManager().handshakeLink, "alice")
-        await { bob.getContactManager().contacts.size == 1 && alice.getContactManager().contacts.size == 1 }
+        await {
+            bob.getContactManager().contacts.size == 1 && alice.getContactManager().contacts.size == 1 &&
+                alice.getConnectionRegistry().isConnected(bobAtAlice) && bob.getConnectionRegistry().isConnected(aliceAtBob)
+        }
     }
 
     val bobAtAlice get() = alice.getContactManager().contacts.single().id
