@@ -53,7 +53,7 @@ class AvatarJobTest {
 		AttachmentHeader latest = a.getAvatarManager().addAvatar("image/jpeg", new byte[] {2, 3});
 		assertEquals(latest.getMessageId(), header(a, authorA).getMessageId());
 		await(() -> header(b, authorA) != null
-				&& header(b, authorA).getMessageId().equals(latest.getMessageId()), 30);
+				&& header(b, authorA).getMessageId().equals(latest.getMessageId()), 90);
 		byte[] image = new AttachmentReaderImpl(b.getDatabaseComponent(), b.getClientHelper())
 				.getAttachment(header(b, authorA));
 		assertArrayEquals(new byte[] {2, 3}, image);

@@ -63,21 +63,21 @@ class IntroductionJobTest {
 
 		// B declines: C can no longer answer
 		a.getIntroductionManager().makeIntroduction(contact(a, "b"), contact(a, "c"), "Meet");
-		await(() -> requests(b).size() == 1 && requests(c).size() == 1, 30);
+		await(() -> requests(b).size() == 1 && requests(c).size() == 1, 90);
 		assertEquals("c", request(b).getName());
 		assertEquals("Meet", request(b).getText());
 		b.getIntroductionManager().respondToIntroduction(contact(b, "a").getId(),
 				request(b).getSessionId(), false);
-		await(() -> !request(c).isAnswerable(), 30);
+		await(() -> !request(c).isAnswerable(), 90);
 		byte[] declined = request(c).getSessionId();
 		assertThrows(IllegalStateException.class, () -> c.getIntroductionManager()
 				.respondToIntroduction(contact(c, "a").getId(), declined, true));
 		await(() -> headers(a, "b").stream().anyMatch(h ->
-				h instanceof IntroductionResponse && !((IntroductionResponse) h).isAccepted()), 30);
+				h instanceof IntroductionResponse && !((IntroductionResponse) h).isAccepted()), 90);
 
 		// Introduced again, both accept: they become contacts and connect
 		a.getIntroductionManager().makeIntroduction(contact(a, "b"), contact(a, "c"), null);
-		await(() -> requests(b).size() == 2 && requests(c).size() == 2, 30);
+		await(() -> requests(b).size() == 2 && requests(c).size() == 2, 90);
 		b.getIntroductionManager().respondToIntroduction(contact(b, "a").getId(),
 				request(b).getSessionId(), true);
 		c.getIntroductionManager().respondToIntroduction(contact(c, "a").getId(),

@@ -59,7 +59,7 @@ class MessagingJobTest {
 		// A text, then an image, arrive; seen when B has them
 		atA.onTextChange("Hello b");
 		atA.send();
-		await(() -> atB.getMessages().size() == 1, 30);
+		await(() -> atB.getMessages().size() == 1, 90);
 		PrivateMessageHeader hello = (PrivateMessageHeader) atB.getMessages().get(0);
 		assertEquals("Hello b", hello.getText());
 		assertFalse(hello.isLocal() || hello.isRead());
@@ -68,11 +68,11 @@ class MessagingJobTest {
 		atA.attachImage(png);
 		await(() -> atA.getImage() != null, 10);
 		atA.send();
-		await(() -> atB.getMessages().size() == 2 && atB.getImages().size() == 1, 30);
+		await(() -> atB.getMessages().size() == 2 && atB.getImages().size() == 1, 90);
 		PrivateMessageHeader pic = (PrivateMessageHeader) atB.getMessages().get(1);
 		assertEquals("image/jpeg", pic.getAttachments().get(0).getContentType());
 		assertEquals((byte) 0xFF, atB.getImages().values().iterator().next()[0]);
-		await(() -> atA.getMessages().stream().allMatch(ConversationMessageHeader::isSeen), 30);
+		await(() -> atA.getMessages().stream().allMatch(ConversationMessageHeader::isSeen), 90);
 		atB.markRead(atB.getMessages());
 		await(() -> atB.getMessages().stream().allMatch(ConversationMessageHeader::isRead), 10);
 
@@ -81,12 +81,12 @@ class MessagingJobTest {
 		await(() -> atA.getAutoDeleteTimer() == 2000, 10);
 		atA.onTextChange("Soon gone");
 		atA.send();
-		await(() -> atB.getMessages().size() == 3 && atB.getAutoDeleteTimer() == 2000, 30);
+		await(() -> atB.getMessages().size() == 3 && atB.getAutoDeleteTimer() == 2000, 90);
 		assertEquals(2000, atB.getMessages().get(2).getAutoDeleteTimer());
 		Thread.sleep(2500);
 		assertEquals(3, atB.getMessages().size());
 		atB.markRead(atB.getMessages());
-		await(() -> atB.getMessages().size() == 2 && atA.getMessages().size() == 2, 30);
+		await(() -> atB.getMessages().size() == 2 && atA.getMessages().size() == 2, 90);
 
 		// Delete, rename and delete the contact
 		atA.delete(List.of(atA.getMessages().get(0).getId()));

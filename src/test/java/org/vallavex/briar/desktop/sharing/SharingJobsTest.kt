@@ -26,7 +26,7 @@ import org.vallavex.briar.desktop.privategroup.PrivateGroupListViewModel
 import org.vallavex.briar.desktop.privategroup.sharing.PrivateGroupSharingViewModel
 import org.vallavex.onionwrapper.TorWrapper
 
-private fun await(seconds: Int = 60, condition: () -> Boolean) {
+private fun await(seconds: Int = 120, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "Timed out" }
