@@ -26,6 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,7 +47,12 @@ import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.briar.api.conversation.ConversationMessageHeader
 import org.vallavex.briar.api.conversation.ConversationMessageHeader.NO_AUTO_DELETE_TIMER
 import org.vallavex.briar.api.messaging.PrivateMessageHeader
+import org.vallavex.briar.api.introduction.IntroductionRequest
+import org.vallavex.briar.api.introduction.IntroductionResponse
 import org.vallavex.briar.api.sharing.InvitationItem
+import org.vallavex.briar.desktop.introduction.IntroductionDialog
+import org.vallavex.briar.desktop.introduction.IntroductionRequestItem
+import org.vallavex.briar.desktop.introduction.IntroductionViewModel
 import org.vallavex.briar.desktop.viewmodel.viewModel
 
 @Composable
@@ -58,6 +64,8 @@ fun ConversationScreen(contactId: ContactId, onBack: () -> Unit, viewModel: Conv
     }
     var renaming by remember { mutableStateOf<String?>(null) }
     var deleting by remember { mutableStateOf(false) }
+    var introducing by remember { mutableStateOf(false) }
+    val introduction = viewModel<IntroductionViewModel>()
     val list = rememberLazyListState()
     val messages = viewModel.messages
     LaunchedEffect(messages.size) { if (messages.isNotEmpty()) list.scrollToItem(messages.size - 1) }
@@ -70,11 +78,14 @@ fun ConversationScreen(contactId: ContactId, onBack: () -> Unit, viewModel: Conv
             Text(viewModel.contactName, Modifier.weight(1f), style = MaterialTheme.typography.h6)
             Text("Delete messages after 7 days", style = MaterialTheme.typography.caption)
             Switch(viewModel.autoDeleteTimer != NO_AUTO_DELETE_TIMER, { viewModel.setAutoDelete(it) })
+            IconButton({ introduction.setFirstContact(contactId); introducing = true }) {
+                Icon(Icons.Filled.Share, "Introduce")
+            }
             IconButton({ renaming = viewModel.contactName }) { Icon(Icons.Filled.Edit, "Rename contact") }
             IconButton({ deleting = true }) { Icon(Icons.Filled.Delete, "Delete contact") }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), list, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            items(messages, key = { it.id.toString() }) { MessageItem(it, viewModel) }
+            items(messages, key = { it.id.toString() }) { MessageItem(it, viewModel, introduction, contactId) }
         }
         viewModel.error?.let { Text(it, color = MaterialTheme.colors.error) }
         if (viewModel.image != null) Row(verticalAlignment = Alignment.CenterVertically) {
@@ -96,6 +107,7 @@ fun ConversationScreen(contactId: ContactId, onBack: () -> Unit, viewModel: Conv
             dismissButton = { TextButton({ renaming = null }) { Text("Cancel") } },
         )
     }
+    if (introducing) IntroductionDialog(introduction) { introducing = false }
     if (deleting) AlertDialog(
         onDismissRequest = { deleting = false },
         title = { Text("Delete ${viewModel.contactName} and your conversation?") },
@@ -105,7 +117,12 @@ fun ConversationScreen(contactId: ContactId, onBack: () -> Unit, viewModel: Conv
 }
 
 @Composable
-private fun MessageItem(h: ConversationMessageHeader, viewModel: ConversationViewModel) = Row(
+private fun MessageItem(
+    h: ConversationMessageHeader,
+    viewModel: ConversationViewModel,
+    introduction: IntroductionViewModel,
+    contactId: ContactId,
+) = Row(
     Modifier.fillMaxWidth(),
     horizontalArrangement = if (h.isLocal) Arrangement.End else Arrangement.Start,
 ) {
@@ -124,6 +141,8 @@ private fun MessageItem(h: ConversationMessageHeader, viewModel: ConversationVie
             h.text?.let { Text(it) }
         }
         if (h is InvitationItem) InvitationView(h, viewModel.invitations)
+        if (h is IntroductionRequest) IntroductionRequestItem(introduction, contactId, h) {}
+        if (h is IntroductionResponse) Text(if (h.isAccepted) "Introduction accepted" else "Introduction declined")
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             val status = when {
                 !h.isLocal -> ""
