@@ -36,9 +36,6 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager.ClientVersioningHook;
 import org.vallavex.nullsafety.NotNullByDefault;
 
-import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
-import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
-
 /**
  * Each contact group holds our latest update and the contact's. An update
  * is a list: version (at least 1), then, if there is a mailbox, its onion,
@@ -117,11 +114,9 @@ class MailboxUpdateManagerImpl extends BdfIncomingMessageHook
 	public void addingContact(Transaction txn, Contact c) throws DbException {
 		Group g = getContactGroup(c);
 		db.addGroup(txn, g);
-		// The contact's messages are welcome before its client versions come
-		Visibility v = clientVersioningManager.getClientVisibility(txn,
-				c.getId(), CLIENT_ID, MAJOR_VERSION);
 		db.setGroupVisibility(txn, c.getId(), g.getId(),
-				v == INVISIBLE ? VISIBLE : v);
+				clientVersioningManager.getClientVisibility(txn, c.getId(),
+						CLIENT_ID, MAJOR_VERSION));
 		addUpdate(txn, g.getId(), 1,
 				mailboxSettingsManager.getOwnMailboxProperties(txn));
 	}

@@ -36,8 +36,6 @@ import org.vallavex.bramble.api.versioning.ClientVersioningManager;
 import org.vallavex.bramble.api.versioning.ClientVersioningManager.ClientVersioningHook;
 import org.vallavex.nullsafety.NotNullByDefault;
 
-import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
-import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.bramble.api.client.BdfMessageValidator.checkLength;
 
 /**
@@ -172,11 +170,9 @@ class TransportPropertyManagerImpl extends BdfIncomingMessageHook
 	public void addingContact(Transaction txn, Contact c) throws DbException {
 		Group g = getContactGroup(c);
 		db.addGroup(txn, g);
-		// The contact's messages are welcome before its client versions come
-		Visibility v = clientVersioningManager.getClientVisibility(txn,
-				c.getId(), CLIENT_ID, MAJOR_VERSION);
 		db.setGroupVisibility(txn, c.getId(), g.getId(),
-				v == INVISIBLE ? VISIBLE : v);
+				clientVersioningManager.getClientVisibility(txn, c.getId(),
+						CLIENT_ID, MAJOR_VERSION));
 		for (Map.Entry<TransportId, TransportProperties> e :
 				getLocalProperties(txn).entrySet()) {
 			addUpdate(txn, g.getId(), e.getKey(), 1, e.getValue(), true);

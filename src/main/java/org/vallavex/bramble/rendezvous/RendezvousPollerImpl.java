@@ -218,12 +218,14 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 			this.alice = alice;
 		}
 
-		private void openEndpoint(DuplexPlugin plugin) {
+		/**
+		 * Opens at most one endpoint for the transport: two would publish
+		 * the same onion, and closing either would take it down.
+		 */
+		private synchronized void openEndpoint(DuplexPlugin plugin) {
 			TransportId t = plugin.getId();
-			synchronized (this) {
-				if (endpoints.containsKey(t) || plugin.getState() != ACTIVE)
-					return;
-			}
+			if (endpoints.containsKey(t) || plugin.getState() != ACTIVE)
+				return;
 			RendezvousEndpoint endpoint = plugin.createRendezvousEndpoint(
 					rendezvousCrypto.createKeyMaterialSource(rendezvousKey, t),
 					alice, c -> {
@@ -234,11 +236,7 @@ class RendezvousPollerImpl implements RendezvousPoller, Service, EventListener {
 							handle(t, c);
 						}
 					});
-			if (endpoint == null) return;
-			synchronized (this) {
-				if (endpoints.putIfAbsent(t, endpoint) == null) return;
-			}
-			endpoint.close();
+			if (endpoint != null) endpoints.put(t, endpoint);
 		}
 
 		private synchronized boolean hasEndpoints() {

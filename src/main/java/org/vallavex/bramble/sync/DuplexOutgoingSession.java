@@ -97,20 +97,6 @@ class DuplexOutgoingSession implements SyncSession, EventListener {
 			throw new IOException(e);
 		} finally {
 			eventBus.removeListener(this);
-			resendUnseenMessages();
-		}
-	}
-
-	/**
-	 * What this session sent may not have arrived: it is sent again over the
-	 * next connection instead of after its expiry.
-	 */
-	private void resendUnseenMessages() {
-		try {
-			db.transaction(false,
-					txn -> db.resetUnseenMessagesToSend(txn, contactId));
-		} catch (DbException e) {
-			// The contact has been removed, or the database has closed
 		}
 	}
 

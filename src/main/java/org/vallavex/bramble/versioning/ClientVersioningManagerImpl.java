@@ -129,7 +129,7 @@ class ClientVersioningManagerImpl extends BdfIncomingMessageHook
 					if (old != null && old.clients.equals(local)) continue;
 					if (old != null) db.deleteMessage(txn, old.id);
 					if (old != null) db.deleteMessageMetadata(txn, old.id);
-					sendUpdate(txn, g, local, old == null ? 1 : old.version + 1);
+					sendUpdate(txn, c, g, local, old == null ? 1 : old.version + 1);
 					Update remote = getLatestUpdate(txn, g, false);
 					if (remote == null) continue;
 					Set<String> theirs = keys(remote.clients);
@@ -154,7 +154,7 @@ class ClientVersioningManagerImpl extends BdfIncomingMessageHook
 		try {
 			clientHelper.mergeGroupMetadata(txn, g.getId(), BdfDictionary.of(
 					new BdfEntry(GROUP_KEY_CONTACT_ID, c.getId().getInt())));
-			sendUpdate(txn, g, getLocalClients(), 1);
+			sendUpdate(txn, c, g, getLocalClients(), 1);
 		} catch (FormatException e) {
 			throw new AssertionError(e);
 		}
@@ -217,10 +217,21 @@ class ClientVersioningManagerImpl extends BdfIncomingMessageHook
 				c);
 	}
 
-	private void sendUpdate(Transaction txn, Group g, BdfList clients,
-			long version) throws DbException, FormatException {
-		Message m = clientHelper.createMessage(g.getId(),
-				clock.currentTimeMillis(), BdfList.of(clients, version));
+	/**
+	 * The two sides' updates may hold the same list and be sent in the same
+	 * millisecond: the side whose author ID sorts first sends at even times
+	 * and the other at odd ones, so that neither takes the other's update
+	 * for its own.
+	 */
+	private void sendUpdate(Transaction txn, Contact c, Group g,
+			BdfList clients, long version)
+			throws DbException, FormatException {
+		long now = clock.currentTimeMillis();
+		boolean even =
+				c.getLocalAuthorId().compareTo(c.getAuthor().getId()) < 0;
+		if ((now % 2 == 0) != even) now++;
+		Message m = clientHelper.createMessage(g.getId(), now,
+				BdfList.of(clients, version));
 		clientHelper.addLocalMessage(txn, m, BdfDictionary.of(
 				new BdfEntry(MSG_KEY_LOCAL, true),
 				new BdfEntry(MSG_KEY_VERSION, version)), true);

@@ -30,8 +30,6 @@ import org.vallavex.briar.api.avatar.AvatarManager;
 import org.vallavex.briar.api.avatar.AvatarMessageEncoder;
 import org.vallavex.nullsafety.NotNullByDefault;
 
-import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
-import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.briar.avatar.AvatarConstants.MSG_KEY_VERSION;
 import static org.vallavex.briar.avatar.AvatarConstants.MSG_TYPE_UPDATE;
 import static org.vallavex.briar.avatar.AvatarValidator.MSG_KEY_CONTENT_TYPE;
@@ -74,10 +72,8 @@ class AvatarManagerImpl implements AvatarManager, ContactHook,
 
 	@Override
 	public void addingContact(Transaction txn, Contact c) throws DbException {
-		// The contact's messages are welcome before its client versions come
 		Visibility v = clientVersioningManager.getClientVisibility(txn,
 				c.getId(), CLIENT_ID, MAJOR_VERSION);
-		if (v == INVISIBLE) v = VISIBLE;
 		Group theirs = getGroup(c.getAuthor());
 		db.addGroup(txn, theirs);
 		db.setGroupVisibility(txn, c.getId(), theirs.getId(), v);

@@ -46,8 +46,6 @@ import org.vallavex.briar.api.identity.AuthorManager;
 import org.vallavex.briar.api.introduction.IntroductionManager;
 import org.vallavex.nullsafety.NotNullByDefault;
 
-import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
-import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 import static org.vallavex.briar.introduction.IntroductionConstants.*;
 
@@ -129,11 +127,9 @@ class IntroductionManagerImpl extends BdfIncomingMessageHook
 	public void addingContact(Transaction txn, Contact c) throws DbException {
 		Group g = getContactGroup(c);
 		db.addGroup(txn, g);
-		// The contact's messages are welcome before its client versions come
-		Visibility v = clientVersioningManager.getClientVisibility(txn,
-				c.getId(), CLIENT_ID, MAJOR_VERSION);
 		db.setGroupVisibility(txn, c.getId(), g.getId(),
-				v == INVISIBLE ? VISIBLE : v);
+				clientVersioningManager.getClientVisibility(txn, c.getId(),
+						CLIENT_ID, MAJOR_VERSION));
 		try {
 			clientHelper.mergeGroupMetadata(txn, g.getId(), BdfDictionary.of(
 					new BdfEntry(GROUP_KEY_CONTACT_ID, c.getId().getInt())));

@@ -48,8 +48,6 @@ import org.vallavex.briar.api.messaging.MessagingManager;
 import org.vallavex.briar.api.messaging.PrivateMessageHeader;
 import org.vallavex.nullsafety.NotNullByDefault;
 
-import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
-import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.briar.api.client.MessageTracker.MSG_KEY_READ;
 import static org.vallavex.briar.api.conversation.ConversationMessageHeader.NO_AUTO_DELETE_TIMER;
 import static org.vallavex.briar.messaging.MessageTypes.ATTACHMENT;
@@ -113,11 +111,9 @@ class MessagingManagerImpl extends BdfIncomingMessageHook
 	public void addingContact(Transaction txn, Contact c) throws DbException {
 		Group g = getContactGroup(c);
 		db.addGroup(txn, g);
-		// The contact's messages are welcome before its client versions come
-		Visibility v = clientVersioningManager.getClientVisibility(txn,
-				c.getId(), CLIENT_ID, MAJOR_VERSION);
 		db.setGroupVisibility(txn, c.getId(), g.getId(),
-				v == INVISIBLE ? VISIBLE : v);
+				clientVersioningManager.getClientVisibility(txn, c.getId(),
+						CLIENT_ID, MAJOR_VERSION));
 		try {
 			clientHelper.mergeGroupMetadata(txn, g.getId(), BdfDictionary.of(
 					new BdfEntry(GROUP_KEY_CONTACT_ID, c.getId().getInt())));

@@ -149,11 +149,9 @@ public abstract class SharingManagerImpl<S> extends BdfIncomingMessageHook
 	public void addingContact(Transaction txn, Contact c) throws DbException {
 		Group g = getContactGroup(c);
 		db.addGroup(txn, g);
-		// The contact's messages are welcome before its client versions come
-		Visibility v = clientVersioningManager.getClientVisibility(txn,
-				c.getId(), clientId, majorVersion);
 		db.setGroupVisibility(txn, c.getId(), g.getId(),
-				v == INVISIBLE ? VISIBLE : v);
+				clientVersioningManager.getClientVisibility(txn, c.getId(),
+						clientId, majorVersion));
 	}
 
 	@Override

@@ -100,13 +100,6 @@ public interface DatabaseComponent extends TransactionManager {
 	void setContactAlias(Transaction txn, ContactId c, @Nullable String alias)
 			throws DbException;
 
-	/**
-	 * Makes the messages that the contact has not yet seen sendable again at
-	 * once: called when the connection that may have carried them closes.
-	 */
-	void resetUnseenMessagesToSend(Transaction txn, ContactId c)
-			throws DbException;
-
 	void setContactVerified(Transaction txn, ContactId c) throws DbException;
 
 	/**
