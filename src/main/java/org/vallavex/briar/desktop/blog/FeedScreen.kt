@@ -2,6 +2,7 @@ package org.vallavex.briar.desktop.blog
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,10 +17,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.api.blog.BlogManager.MAX_BLOG_POST_TEXT_LENGTH
 import org.vallavex.briar.api.blog.BlogPostHeader
+import org.vallavex.briar.desktop.sharing.SharingDialog
 import org.vallavex.briar.desktop.threadedgroup.conversation.Composer
 import org.vallavex.briar.desktop.threadedgroup.conversation.authorName
 import org.vallavex.briar.desktop.threadedgroup.conversation.formatTime
@@ -28,7 +31,12 @@ import org.vallavex.briar.desktop.viewmodel.viewModel
 /** The feed of blog posts, with a field to write one; a post may be commented on. */
 @Composable
 fun FeedScreen(viewModel: FeedViewModel = viewModel()) = Column(Modifier.fillMaxSize().padding(16.dp)) {
-    Text("Blogs", style = MaterialTheme.typography.h6)
+    var sharing by remember { mutableStateOf(false) }
+    if (sharing) SharingDialog("Share my blog", viewModel.blogSharingViewModel) { sharing = false }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("Blogs", Modifier.weight(1f), style = MaterialTheme.typography.h6)
+        TextButton({ viewModel.shareBlog(); sharing = true }) { Text("Share my blog") }
+    }
     Composer("Write a post", "Publish", MAX_BLOG_POST_TEXT_LENGTH, viewModel::post)
     LazyColumn(Modifier.weight(1f)) {
         items(viewModel.posts, { it.id }) { post ->

@@ -63,6 +63,13 @@ constructor(
         }
     }
 
+    /** Lets [blogSharingViewModel] share the user's blog. */
+    fun shareBlog() = briarExecutors.onDbThread {
+        val author = identityManager.localAuthor
+        val id = blogManager.blogs.first { it.author == author }.id
+        briarExecutors.onUiThread { blogSharingViewModel.setGroup(id) }
+    }
+
     /** Writes in the user's blog a comment that quotes the post. */
     fun comment(post: BlogPostHeader, text: String) {
         if (text.isNotBlank()) briarExecutors.onDbThread {

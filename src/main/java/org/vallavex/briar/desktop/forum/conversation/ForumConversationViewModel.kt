@@ -22,7 +22,7 @@ import org.vallavex.briar.desktop.threading.BriarExecutors
 class ForumConversationViewModel
 @Inject
 constructor(
-    private val forumSharingViewModel: ForumSharingViewModel,
+    override val sharingViewModel: ForumSharingViewModel,
     private val forumManager: ForumManager,
     private val identityManager: IdentityManager,
     private val clock: Clock,
@@ -36,6 +36,7 @@ constructor(
     override fun load(g: GroupId) = Loaded(
         forumManager.getForum(g).name,
         "Delete forum",
+        "Share forum",
         threadOrder(forumManager.getPostHeaders(g).map { it.toThreadItem() }),
     )
 

@@ -23,7 +23,7 @@ import org.vallavex.briar.desktop.threading.BriarExecutors
 class PrivateGroupConversationViewModel
 @Inject
 constructor(
-    private val sharingViewModel: PrivateGroupSharingViewModel,
+    override val sharingViewModel: PrivateGroupSharingViewModel,
     private val privateGroupManager: PrivateGroupManager,
     private val privateGroupMessageFactory: GroupMessageFactory,
     private val identityManager: IdentityManager,
@@ -41,6 +41,7 @@ constructor(
         return Loaded(
             if (sharingViewModel.isDissolved(g)) "${group.name} (dissolved)" else group.name,
             if (creator) "Dissolve group" else "Leave group",
+            if (creator) "Invite members" else null,
             threadOrder(privateGroupManager.getHeaders(g).map { it.toThreadItem() }),
         )
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import org.vallavex.briar.desktop.sharing.SharingDialog
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.Loaded
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.Loading
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.NoGroupSelected
@@ -41,10 +42,14 @@ fun ThreadedConversationScreen(viewModel: ThreadedConversationViewModel, maxText
         NoGroupSelected -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text("Choose or create one") }
         Loading -> Box(Modifier.fillMaxSize(), Alignment.Center) { CircularProgressIndicator() }
         is Loaded -> Column(Modifier.fillMaxSize().padding(8.dp)) {
+            var sharing by remember { mutableStateOf(false) }
+            if (sharing) SharingDialog(state.shareLabel!!, viewModel.sharingViewModel) { sharing = false }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(state.name, Modifier.weight(1f), style = MaterialTheme.typography.h6)
                 ThreadedGroupDropdownMenu(
                     state.deleteLabel,
+                    state.shareLabel,
+                    { viewModel.groupId?.let(viewModel.sharingViewModel::setGroup); sharing = true },
                     MarkAllThreadItemsReadReference(viewModel),
                     DeleteGroupReference(viewModel),
                 )

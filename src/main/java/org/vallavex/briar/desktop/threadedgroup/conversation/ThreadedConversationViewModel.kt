@@ -8,6 +8,7 @@ import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.sync.GroupId
 import org.vallavex.bramble.api.sync.MessageId
+import org.vallavex.briar.desktop.sharing.SharingViewModel
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.Loaded
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.Loading
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedGroupConversationScreenState.NoGroupSelected
@@ -40,6 +41,8 @@ abstract class ThreadedConversationViewModel(
     init {
         eventBus.addListener(this)
     }
+
+    abstract val sharingViewModel: SharingViewModel
 
     protected abstract fun load(g: GroupId): Loaded
 

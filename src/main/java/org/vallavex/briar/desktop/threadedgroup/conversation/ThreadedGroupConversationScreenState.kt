@@ -10,7 +10,10 @@ sealed class ThreadedGroupConversationScreenState {
 
     object Loading : ThreadedGroupConversationScreenState()
 
-    /** The group's posts in [threadOrder], and the name of the action that removes the group. */
-    class Loaded(val name: String, val deleteLabel: String, val items: List<ThreadItem>) :
+    /**
+     * The group's posts in [threadOrder], and the names of the actions that remove and share the group
+     * (null where the user may not share it).
+     */
+    class Loaded(val name: String, val deleteLabel: String, val shareLabel: String?, val items: List<ThreadItem>) :
         ThreadedGroupConversationScreenState()
 }

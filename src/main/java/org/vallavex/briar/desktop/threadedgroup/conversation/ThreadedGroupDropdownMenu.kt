@@ -16,15 +16,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-/** The open group's menu: mark all read, and remove the group after a confirmation. */
+/** The open group's menu: mark all read, share the group, and remove it after a confirmation. */
 @Composable
-fun ThreadedGroupDropdownMenu(deleteLabel: String, onMarkAllRead: () -> Unit, onDelete: () -> Unit) {
+fun ThreadedGroupDropdownMenu(
+    deleteLabel: String,
+    shareLabel: String?,
+    onShare: () -> Unit,
+    onMarkAllRead: () -> Unit,
+    onDelete: () -> Unit,
+) {
     var expanded by remember { mutableStateOf(false) }
     var confirm by remember { mutableStateOf(false) }
     Box {
         IconButton({ expanded = true }) { Icon(Icons.Filled.MoreVert, "Menu") }
         DropdownMenu(expanded, { expanded = false }) {
             DropdownMenuItem({ expanded = false; onMarkAllRead() }) { Text("Mark all as read") }
+            if (shareLabel != null) DropdownMenuItem({ expanded = false; onShare() }) { Text(shareLabel) }
             DropdownMenuItem({ expanded = false; confirm = true }) { Text(deleteLabel) }
         }
     }
