@@ -151,6 +151,7 @@ class ContactExchangeManagerImpl implements ContactExchangeManager {
 					Math.min(timestamp, theirTimestamp), alice, verified, true);
 			transportPropertyManager.addRemoteProperties(txn, c,
 					theirProperties);
+			db.setContactAlias(txn, c, pending.getAlias());
 			db.removePendingContact(txn, p);
 			return db.getContact(txn, c);
 		});

@@ -74,6 +74,8 @@ interface BriarDesktopApp {
 
     fun getAvatarManager(): org.vallavex.briar.api.avatar.AvatarManager
 
+    fun getAuthorManager(): org.vallavex.briar.api.identity.AuthorManager
+
     fun getForumManager(): ForumManager
 
     fun getFeedManager(): FeedManager

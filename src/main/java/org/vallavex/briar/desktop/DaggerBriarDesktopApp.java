@@ -2587,6 +2587,11 @@ public final class DaggerBriarDesktopApp {
     }
 
     @Override
+    public AuthorManager getAuthorManager() {
+      return provideAuthorManagerProvider.get();
+    }
+
+    @Override
     public IntroductionManager getIntroductionManager() {
       return provideIntroductionManagerProvider.get();
     }

@@ -11,6 +11,7 @@ import org.vallavex.bramble.api.db.DbException;
 import org.vallavex.bramble.api.db.Transaction;
 import org.vallavex.bramble.api.identity.AuthorId;
 import org.vallavex.bramble.api.identity.IdentityManager;
+import org.vallavex.bramble.api.identity.LocalAuthor;
 import org.vallavex.briar.api.avatar.AvatarManager;
 import org.vallavex.briar.api.identity.AuthorInfo;
 import org.vallavex.briar.api.identity.AuthorManager;
@@ -46,12 +47,13 @@ class AuthorManagerImpl implements AuthorManager {
 	@Override
 	public AuthorInfo getAuthorInfo(Transaction txn, AuthorId a)
 			throws DbException {
-		if (identityManager.getLocalAuthor(txn).getId().equals(a))
-			return new AuthorInfo(OURSELVES, null);
+		LocalAuthor us = identityManager.getLocalAuthor(txn);
+		if (us.getId().equals(a)) return new AuthorInfo(OURSELVES, null,
+				avatarManager.getAvatarHeader(txn, us));
 		Collection<Contact> contacts = db.getContactsByAuthorId(txn, a);
-		if (contacts.isEmpty()) return new AuthorInfo(UNKNOWN, null);
+		if (contacts.isEmpty()) return new AuthorInfo(UNKNOWN, null, null);
 		Contact c = contacts.iterator().next();
 		return new AuthorInfo(c.isVerified() ? VERIFIED : UNVERIFIED,
-				c.getAlias());
+				c.getAlias(), avatarManager.getAvatarHeader(txn, c.getAuthor()));
 	}
 }

@@ -264,8 +264,9 @@ class IntroductionManagerImpl extends BdfIncomingMessageHook
 	}
 
 	/**
-	 * Returns the header of a request, or of an introducee's answer, or null
-	 * for a message that the introducer relays.
+	 * Returns the header of a request, of an introducee's answer or of a
+	 * decline relayed to the other introducee, which ends its request, or
+	 * null for another message that the introducer relays.
 	 */
 	@Nullable
 	private ConversationMessageHeader header(MessageId m, GroupId g,
@@ -282,7 +283,8 @@ class IntroductionManagerImpl extends BdfIncomingMessageHook
 					!s.introducer && s.states[0] == REQUESTED
 							&& s.states[1] != DECLINED);
 		}
-		if ((type == ACCEPT || type == DECLINE) && local != s.introducer) {
+		if ((type == ACCEPT || type == DECLINE) && local != s.introducer
+				|| type == DECLINE && !local) {
 			return new IntroductionResponse(m, g, timestamp, local, read,
 					type == ACCEPT);
 		}

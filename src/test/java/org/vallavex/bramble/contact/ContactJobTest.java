@@ -91,7 +91,7 @@ class ContactJobTest {
 		await(() -> listOfA.getItems().size() == 1
 				&& listOfA.getItems().get(0) instanceof PendingContactItem, 10);
 
-		b.getContactManager().addPendingContact(linkOfA, "a");
+		b.getContactManager().addPendingContact(linkOfA, "Alice");
 		// The pending contact becomes a contact, online
 		await(() -> listOfA.getItems().size() == 1
 				&& listOfA.getItems().get(0) instanceof ContactItem
@@ -102,6 +102,7 @@ class ContactJobTest {
 		assertEquals(1, listOfA.getItems().size());
 		Contact aAtB = contacts(b).get(0);
 		assertEquals("a", aAtB.getAuthor().getName());
+		assertEquals("Alice", aAtB.getAlias());
 		assertTrue(aAtB.isVerified());
 		await(() -> b.getConnectionRegistry().isConnected(aAtB.getId()), 10);
 		assertEquals(CONTACT_EXISTS, add(addAtA, linkOfB, "b"));

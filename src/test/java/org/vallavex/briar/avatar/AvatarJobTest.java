@@ -57,6 +57,8 @@ class AvatarJobTest {
 		byte[] image = new AttachmentReaderImpl(b.getDatabaseComponent(), b.getClientHelper())
 				.getAttachment(header(b, authorA));
 		assertArrayEquals(new byte[] {2, 3}, image);
+		assertEquals(latest.getMessageId(), b.getAuthorManager()
+				.getAuthorInfo(authorA.getId()).getAvatarHeader().getMessageId());
 	}
 
 	private static AttachmentHeader header(BriarDesktopApp app, Author author) throws Exception {

@@ -22,6 +22,7 @@ import org.vallavex.briar.desktop.BriarDesktopApp;
 import org.vallavex.briar.desktop.BriarDesktopAppKt;
 import org.vallavex.briar.desktop.DaggerBriarDesktopApp;
 import org.vallavex.briar.desktop.DesktopCoreModule;
+import org.vallavex.briar.desktop.conversation.ConversationViewModel;
 import org.vallavex.onionwrapper.TorWrapper;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
@@ -66,9 +67,13 @@ class IntroductionJobTest {
 		await(() -> requests(b).size() == 1 && requests(c).size() == 1, 90);
 		assertEquals("c", request(b).getName());
 		assertEquals("Meet", request(b).getText());
+		ConversationViewModel atC = c.getViewModelProvider().get(ConversationViewModel.class);
+		atC.setContact(contact(c, "a").getId());
+		await(() -> open(atC), 10);
 		b.getIntroductionManager().respondToIntroduction(contact(b, "a").getId(),
 				request(b).getSessionId(), false);
 		await(() -> !request(c).isAnswerable(), 90);
+		await(() -> !open(atC), 10);
 		byte[] declined = request(c).getSessionId();
 		assertThrows(IllegalStateException.class, () -> c.getIntroductionManager()
 				.respondToIntroduction(contact(c, "a").getId(), declined, true));
@@ -115,6 +120,11 @@ class IntroductionJobTest {
 		BdfList forged = BdfList.of(new byte[32], ic.generateEphemeralKeyPair().getPublic().getEncoded(),
 				2L, new BdfDictionary());
 		assertFalse(ic.verify(atA, session, accA, forged, true, auth[0], auth[1], idB.getPublic()));
+	}
+
+	private static boolean open(ConversationViewModel vm) {
+		return vm.getMessages().stream().anyMatch(h ->
+				h instanceof IntroductionRequest && ((IntroductionRequest) h).isAnswerable());
 	}
 
 	private static List<IntroductionRequest> requests(BriarDesktopApp app) throws Exception {

@@ -3,10 +3,12 @@ package org.vallavex.briar.api.identity;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.Immutable;
 
+import org.vallavex.briar.api.attachment.AttachmentHeader;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 /**
- * What we know of an author: who it is to us, and the alias we gave it.
+ * What we know of an author: who it is to us, the alias we gave it, and its
+ * latest picture.
  */
 @Immutable
 @NotNullByDefault
@@ -19,10 +21,14 @@ public class AuthorInfo {
 	private final Status status;
 	@Nullable
 	private final String alias;
+	@Nullable
+	private final AttachmentHeader avatarHeader;
 
-	public AuthorInfo(Status status, @Nullable String alias) {
+	public AuthorInfo(Status status, @Nullable String alias,
+			@Nullable AttachmentHeader avatarHeader) {
 		this.status = status;
 		this.alias = alias;
+		this.avatarHeader = avatarHeader;
 	}
 
 	public Status getStatus() {
@@ -32,5 +38,10 @@ public class AuthorInfo {
 	@Nullable
 	public String getAlias() {
 		return alias;
+	}
+
+	@Nullable
+	public AttachmentHeader getAvatarHeader() {
+		return avatarHeader;
 	}
 }

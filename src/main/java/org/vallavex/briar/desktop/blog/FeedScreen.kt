@@ -49,10 +49,10 @@ fun FeedScreen(viewModel: FeedViewModel = viewModel()) = Column(Modifier.fillMax
                             .border(1.dp, MaterialTheme.colors.onSurface.copy(alpha = 0.2f)).padding(8.dp),
                     ) { Post(quoted) } else {
                         var commenting by remember { mutableStateOf(false) }
-                        if (commenting) Composer("Write a comment", "Comment", MAX_BLOG_POST_TEXT_LENGTH) {
+                        if (commenting) Composer("Write a comment", "Comment", MAX_BLOG_POST_TEXT_LENGTH, {
                             viewModel.comment(post, it)
                             commenting = false
-                        } else TextButton({ commenting = true }) { Text("Comment") }
+                        }) else TextButton({ commenting = true }) { Text("Comment") }
                     }
                 }
             }

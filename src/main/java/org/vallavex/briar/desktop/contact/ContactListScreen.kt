@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import org.vallavex.bramble.api.contact.ContactId
 import org.vallavex.bramble.api.contact.PendingContactState
+import org.vallavex.briar.desktop.attachment.media.Avatar
 import org.vallavex.briar.desktop.conversation.ConversationScreen
 import org.vallavex.briar.desktop.contact.add.remote.AddContactDialog
 import org.vallavex.briar.desktop.viewmodel.viewModel
@@ -90,6 +91,7 @@ private fun ContactRow(item: ContactListItem, onRemove: () -> Unit) = Row(
 ) {
     val online = item is ContactItem && item.isConnected
     Box(Modifier.size(10.dp).clip(CircleShape).background(if (online) Color(0xFF43A047) else Color.Gray))
+    Avatar(item.displayName, (item as? ContactItem)?.avatar)
     Text(item.displayName, Modifier.weight(1f))
     when (item) {
         is ContactItem -> {

@@ -25,6 +25,7 @@ import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.plugin.event.ContactConnectedEvent
 import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent
+import org.vallavex.briar.api.attachment.AttachmentHeader
 import org.vallavex.briar.api.conversation.ConversationManager
 import org.vallavex.briar.api.conversation.event.ConversationMessageReadEvent
 import org.vallavex.briar.api.conversation.event.ConversationMessageReceivedEvent
@@ -42,6 +43,7 @@ data class ContactItem(
     val id: ContactId,
     val name: String,
     val alias: String?,
+    val avatar: AttachmentHeader?,
     val isConnected: Boolean,
     val unread: Int,
 ) : ContactListItem {
@@ -127,7 +129,8 @@ constructor(
     private fun reload() = briarExecutors.onDbThread {
         try {
             val contacts = contactManager.getContacts().map {
-                ContactItem(it.id, it.author.name, it.alias, connectionRegistry.isConnected(it.id),
+                ContactItem(it.id, it.author.name, it.alias,
+                    authorManager.getAuthorInfo(it.author.id).avatarHeader, connectionRegistry.isConnected(it.id),
                     conversationManager.getGroupCount(it.id).unreadCount,
                 )
             }

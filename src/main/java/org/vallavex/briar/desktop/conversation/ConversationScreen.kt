@@ -50,6 +50,7 @@ import org.vallavex.briar.api.messaging.PrivateMessageHeader
 import org.vallavex.briar.api.introduction.IntroductionRequest
 import org.vallavex.briar.api.introduction.IntroductionResponse
 import org.vallavex.briar.api.sharing.InvitationItem
+import org.vallavex.briar.desktop.attachment.media.Avatar
 import org.vallavex.briar.desktop.introduction.IntroductionDialog
 import org.vallavex.briar.desktop.introduction.IntroductionRequestItem
 import org.vallavex.briar.desktop.introduction.IntroductionViewModel
@@ -75,7 +76,8 @@ fun ConversationScreen(contactId: ContactId, onBack: () -> Unit, viewModel: Conv
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(onBack) { Icon(Icons.Filled.ArrowBack, "Back") }
-            Text(viewModel.contactName, Modifier.weight(1f), style = MaterialTheme.typography.h6)
+            Avatar(viewModel.contactName, viewModel.contactAvatar)
+            Text(viewModel.contactName, Modifier.weight(1f).padding(start = 8.dp), style = MaterialTheme.typography.h6)
             Text("Delete messages after 7 days", style = MaterialTheme.typography.caption)
             Switch(viewModel.autoDeleteTimer != NO_AUTO_DELETE_TIMER, { viewModel.setAutoDelete(it) })
             IconButton({ introduction.setFirstContact(contactId); introducing = true }) {
@@ -141,7 +143,7 @@ private fun MessageItem(
             h.text?.let { Text(it) }
         }
         if (h is InvitationItem) InvitationView(h, viewModel.invitations)
-        if (h is IntroductionRequest) IntroductionRequestItem(introduction, contactId, h) {}
+        if (h is IntroductionRequest) IntroductionRequestItem(introduction, contactId, h, viewModel::reload)
         if (h is IntroductionResponse) Text(if (h.isAccepted) "Introduction accepted" else "Introduction declined")
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             val status = when {

@@ -30,6 +30,7 @@ import org.vallavex.bramble.api.contact.ContactManager
 import org.vallavex.bramble.api.db.TransactionManager
 import org.vallavex.bramble.api.event.EventBus
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
+import org.vallavex.briar.api.attachment.AttachmentHeader
 import org.vallavex.briar.api.attachment.AttachmentReader
 import org.vallavex.briar.api.blog.BlogSharingManager
 import org.vallavex.briar.api.conversation.ConversationManager
@@ -70,6 +71,8 @@ constructor(
         private set
     var contactName by mutableStateOf("")
         private set
+    var contactAvatar by mutableStateOf<AttachmentHeader?>(null)
+        private set
 
     /** False once the contact has been deleted. */
     var contactExists by mutableStateOf(true)
@@ -106,6 +109,7 @@ constructor(
         contactId = id
         messages = emptyList()
         images = emptyMap()
+        error = null
         reload()
     }
 
@@ -188,6 +192,7 @@ constructor(
         onDb("rename the contact") {
             try {
                 contactManager.setContactAlias(c, alias.trim().ifEmpty { null })
+                briarExecutors.onUiThread { error = null }
             } catch (e: IllegalArgumentException) {
                 briarExecutors.onUiThread { error = "The name is too long" }
             }
@@ -210,9 +215,10 @@ constructor(
         }
     }
 
-    private fun reload() = contactId?.let { c ->
+    fun reload() = contactId?.let { c ->
         onDb("load the conversation") {
             val contact = contactManager.getContact(c)
+            val avatar = authorManager.getAuthorInfo(contact.author.id).avatarHeader
             val headers = conversationManager.getMessageHeaders(c)
             val timer = messagingManager.getAutoDeleteTimer(c)
             val known = images
@@ -227,6 +233,7 @@ constructor(
             briarExecutors.onUiThread {
                 if (contactId == c) {
                     contactName = contact.alias ?: contact.author.name
+                    contactAvatar = avatar
                     messages = headers
                     images = loaded
                     autoDeleteTimer = timer

@@ -73,6 +73,10 @@ abstract class ThreadedGroupListViewModel(
         if (conversation.groupId != g) conversation.setGroup(g)
     }
 
+    fun onNameChange() {
+        error = null
+    }
+
     /** Creates a group and opens it; returns false if the name is refused. */
     fun create(name: String): Boolean {
         val n = name.trim()

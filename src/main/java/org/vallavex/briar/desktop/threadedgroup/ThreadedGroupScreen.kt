@@ -26,7 +26,7 @@ fun ThreadedGroupScreen(viewModel: ThreadedGroupListViewModel, title: String, ma
     Row(Modifier.fillMaxSize()) {
         Column(Modifier.width(260.dp).fillMaxHeight().padding(8.dp)) {
             Text(title, style = MaterialTheme.typography.h6)
-            Composer("Name", "Create", 1000, viewModel::create)
+            Composer("Name", "Create", 1000, viewModel::create, viewModel::onNameChange)
             viewModel.error?.let { Text(it, color = MaterialTheme.colors.error) }
             LazyColumn {
                 items(viewModel.groups) { g ->

@@ -20,6 +20,7 @@ import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.CREATED
 import org.vallavex.bramble.api.lifecycle.LifecycleManager.LifecycleState.RUNNING
 import org.vallavex.briar.desktop.attachment.media.AvatarManager
+import org.vallavex.briar.desktop.attachment.media.LocalAvatarManager
 import org.vallavex.briar.desktop.login.StartupScreen
 import org.vallavex.briar.desktop.notification.SoundNotificationProvider
 import org.vallavex.briar.desktop.notification.VisualNotificationProvider
@@ -92,7 +93,9 @@ constructor(
                     focused = window.isFocused
                     onDispose { window.removeWindowFocusListener(listener) }
                 }
-                CompositionLocalProvider(LocalViewModelProvider provides viewModelProvider) {
+                CompositionLocalProvider(
+                    LocalViewModelProvider provides viewModelProvider, LocalAvatarManager provides avatarManager,
+                ) {
                     MaterialTheme(colors = if (configuration.theme == Theme.DARK) darkColors() else lightColors()) {
                         Surface {
                             if (running) MainScreen() else StartupScreen()

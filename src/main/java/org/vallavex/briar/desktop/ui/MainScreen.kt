@@ -72,7 +72,8 @@ enum class MainSection(val label: String, val icon: ImageVector) {
 fun MainScreen() {
     var section by remember { mutableStateOf(MainSection.CONTACTS) }
     val sidebar = viewModel<SidebarViewModel>()
-    LaunchedEffect(section) { sidebar.onSectionShown(section == MainSection.BLOGS) }
+    // Posts that arrive while the feed is open are seen at once
+    LaunchedEffect(section, sidebar.unread.blogs) { sidebar.onSectionShown(section == MainSection.BLOGS) }
     Row(Modifier.fillMaxSize()) {
         val bar = MaterialTheme.colors.primarySurface
         Column(

@@ -1,7 +1,26 @@
 package org.vallavex.briar.desktop.attachment.media
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import org.jetbrains.skia.Image
 import org.vallavex.bramble.api.db.DbException
 import org.vallavex.bramble.api.sync.MessageId
@@ -12,6 +31,20 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Level.WARNING
 import java.util.logging.Logger.getLogger
 import javax.inject.Inject
+
+val LocalAvatarManager = staticCompositionLocalOf<AvatarManager> { error("No AvatarManager provided") }
+
+/** The picture of [header] in a circle, or the initial of [name] where there is none. */
+@Composable
+fun Avatar(name: String, header: AttachmentHeader?) {
+    val avatarManager = LocalAvatarManager.current
+    var image by remember(header) { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(header) { header?.let { avatarManager.load(it) { loaded -> image = loaded } } }
+    Box(Modifier.size(32.dp).clip(CircleShape).background(MaterialTheme.colors.primary), Alignment.Center) {
+        image?.let { Image(it, name, Modifier.size(32.dp), contentScale = ContentScale.Crop) }
+            ?: Text(name.take(1).uppercase(), color = MaterialTheme.colors.onPrimary)
+    }
+}
 
 /**
  * Loads the avatar pictures that the screens show.

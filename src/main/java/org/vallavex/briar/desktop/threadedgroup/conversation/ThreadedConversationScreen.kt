@@ -97,11 +97,11 @@ fun ThreadedConversationScreen(viewModel: ThreadedConversationViewModel, maxText
  * text stays if the sending returns false.
  */
 @Composable
-fun Composer(placeholder: String, action: String, maxBytes: Int, onSend: (String) -> Any) {
+fun Composer(placeholder: String, action: String, maxBytes: Int, onSend: (String) -> Any, onChange: () -> Unit = {}) {
     var text by remember { mutableStateOf("") }
     Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
-            text, { if (it.toByteArray().size <= maxBytes) text = it }, Modifier.weight(1f),
+            text, { if (it.toByteArray().size <= maxBytes) text = it; onChange() }, Modifier.weight(1f),
             placeholder = { Text(placeholder) },
         )
         Button({ if (onSend(text) != false) text = "" }, Modifier.padding(start = 8.dp), enabled = text.isNotBlank()) {

@@ -42,6 +42,9 @@ constructor(
 
     override fun onInit() {
         added = false
+        remoteLink = ""
+        alias = ""
+        error = null
         briarExecutors.onDbThread {
             try {
                 val link = contactManager.getHandshakeLink()
