@@ -20,16 +20,18 @@ import static java.nio.charset.StandardCharsets.US_ASCII;
 
 /**
  * Stand-in for the mailbox server, a host program: it keeps files for the
- * contacts of its owner until they fetch them. It serves HTTP on 127.0.0.1,
+ * contacts of its owner, and from them for the owner, until they are
+ * fetched. It serves HTTP on 127.0.0.1,
  * published as an onion through the Tor stand-in's shared folder.
  * <p>
  * Calls carry "Authorization: Bearer TOKEN"; tokens and folder ids are 64
  * hex digits. PUT /setup (setup token) returns the owner token, once;
  * GET /status and DELETE /setup (wipe) take the owner token; PUT and
  * DELETE /contacts/FOLDER (owner) add a folder with the contact token in
- * the body, or remove it; POST /files/FOLDER (owner) stores a file;
- * GET /files/FOLDER lists its files, one a line, and GET or DELETE
- * /files/FOLDER/FILE fetches or removes one (owner or the folder's contact).
+ * the body, or remove it. The owner and the folder's contact reach
+ * /files/FOLDER: POST stores a file for the other one (the contact's go to
+ * inbox/FOLDER); GET lists the files for the caller, one a line, and GET or
+ * DELETE /files/FOLDER/FILE fetches or removes one of them.
  * The pairing link is format 1, version 1 in its first byte, then the
  * onion and the setup token.
  */
@@ -37,7 +39,7 @@ public class MailboxStandIn {
 
 	public static final int LINK_VERSION = 1;
 
-	private final File dir, contacts, files;
+	private final File dir, contacts, files, inbox;
 	private final SecureRandom random = new SecureRandom();
 	private final HttpServer server;
 	private final TorWrapper tor;
@@ -47,8 +49,10 @@ public class MailboxStandIn {
 		this.dir = dir;
 		contacts = new File(dir, "contacts");
 		files = new File(dir, "files");
+		inbox = new File(dir, "inbox");
 		if (!contacts.isDirectory() && !contacts.mkdirs()) throw new IOException();
 		if (!files.isDirectory() && !files.mkdirs()) throw new IOException();
+		if (!inbox.isDirectory() && !inbox.mkdirs()) throw new IOException();
 		server = HttpServer.create(new InetSocketAddress(
 				InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", this::handle);
@@ -105,9 +109,11 @@ public class MailboxStandIn {
 			if (!owner) return 401;
 			delete(contacts);
 			delete(files);
+			delete(inbox);
 			new File(dir, "owner").delete();
 			contacts.mkdirs();
 			files.mkdirs();
+			inbox.mkdirs();
 			System.out.println("Wiped; pairing link: " + getLink());
 			return 204;
 		}
@@ -115,7 +121,7 @@ public class MailboxStandIn {
 			return owner ? 204 : 401;
 		if (path.length < 2 || !isId(path[1])) return 404;
 		File contact = new File(contacts, path[1]);
-		File folder = new File(files, path[1]);
+		File folder = new File(files, path[1]), in = new File(inbox, path[1]);
 		if (path[0].equals("contacts") && path.length == 2) {
 			if (!owner) return 401;
 			if (method.equals("PUT")) {
@@ -123,17 +129,19 @@ public class MailboxStandIn {
 				if (!isId(contactToken)) return 400;
 				Files.write(contact.toPath(), contactToken.getBytes(US_ASCII));
 				folder.mkdir();
+				in.mkdir();
 				return 204;
 			}
 			if (!method.equals("DELETE")) return 405;
 			delete(folder);
+			delete(in);
 			return contact.delete() ? 204 : 404;
 		}
 		if (!path[0].equals("files") || !contact.isFile()) return 404;
 		if (!owner && !matches(token, new String(
 				Files.readAllBytes(contact.toPath()), US_ASCII))) return 401;
+		if (owner != method.equals("POST")) folder = in;
 		if (path.length == 2 && method.equals("POST")) {
-			if (!owner) return 401;
 			Files.write(new File(folder, newToken()).toPath(), readBody(x));
 			return 204;
 		}

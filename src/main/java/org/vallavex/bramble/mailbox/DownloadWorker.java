@@ -25,7 +25,8 @@ import static java.util.logging.Logger.getLogger;
 
 /**
  * Fetches and deletes the files that the contact left for us in their
- * mailbox, now and every few minutes, and hands them to the file manager.
+ * mailbox, or in ours, now and every few minutes, and hands them to the
+ * file manager.
  */
 @ThreadSafe
 @NotNullByDefault
@@ -43,6 +44,8 @@ class DownloadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 	private final MailboxFileManager mailboxFileManager;
 	private final MailboxUpdateManager mailboxUpdateManager;
 	private final ContactId contactId;
+	private final boolean own;
+	private final ConnectivityChecker checker;
 
 	private final Object lock = new Object();
 	@GuardedBy("lock")
@@ -54,7 +57,8 @@ class DownloadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 	DownloadWorker(Executor ioExecutor, DatabaseComponent db,
 			TaskScheduler taskScheduler, MailboxApiCaller mailboxApiCaller,
 			MailboxApi mailboxApi, MailboxFileManager mailboxFileManager,
-			MailboxUpdateManager mailboxUpdateManager, ContactId contactId) {
+			MailboxUpdateManager mailboxUpdateManager, ContactId contactId,
+			boolean own, ConnectivityChecker checker) {
 		this.ioExecutor = ioExecutor;
 		this.db = db;
 		this.taskScheduler = taskScheduler;
@@ -63,6 +67,8 @@ class DownloadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 		this.mailboxFileManager = mailboxFileManager;
 		this.mailboxUpdateManager = mailboxUpdateManager;
 		this.contactId = contactId;
+		this.own = own;
+		this.checker = checker;
 	}
 
 	@Override
@@ -105,14 +111,17 @@ class DownloadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 
 	private boolean download() {
 		try {
-			MailboxProperties remote = db.transactionWithNullableResult(true,
-					txn -> mailboxUpdateManager.getRemoteUpdate(txn, contactId));
-			if (remote == null) return false;
-			for (String name : mailboxApi.getFiles(remote)) {
+			MailboxProperties update = db.transactionWithNullableResult(true,
+					txn -> own
+							? mailboxUpdateManager.getLocalUpdate(txn, contactId)
+							: mailboxUpdateManager.getRemoteUpdate(txn, contactId));
+			if (update == null) return false;
+			MailboxProperties folder = checker.check(update);
+			for (String name : mailboxApi.getFiles(folder)) {
 				File f = mailboxFileManager.createTempFileForDownload();
 				try {
-					mailboxApi.getFile(remote, name, f);
-					mailboxApi.deleteFile(remote, name);
+					mailboxApi.getFile(folder, name, f);
+					mailboxApi.deleteFile(folder, name);
 				} catch (IOException | ApiException e) {
 					if (!f.delete()) LOG.info("Could not delete a file");
 					throw e;

@@ -30,11 +30,15 @@ interface MailboxApi {
 	void addContact(MailboxProperties own, String folderId,
 			String contactToken) throws IOException, ApiException;
 
-	void addFile(MailboxProperties own, String folderId, File f)
+	/**
+	 * Adds a file to the properties' folder for the other party: for the
+	 * contact if we own the mailbox, else for its owner.
+	 */
+	void addFile(MailboxProperties p, File f)
 			throws IOException, ApiException;
 
 	/**
-	 * Lists the files of the properties' folder.
+	 * Lists the files of the properties' folder that are for us.
 	 */
 	List<String> getFiles(MailboxProperties p)
 			throws IOException, ApiException;

@@ -65,9 +65,9 @@ class MailboxApiImpl implements MailboxApi {
 	}
 
 	@Override
-	public void addFile(MailboxProperties own, String folderId, File f)
+	public void addFile(MailboxProperties p, File f)
 			throws IOException, ApiException {
-		call(own, "POST", "/files/" + folderId, RequestBody.create(f, BYTES));
+		call(p, "POST", folder(p), RequestBody.create(f, BYTES));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package org.vallavex.bramble.mailbox;
 
 import org.vallavex.bramble.api.contact.ContactId;
-import org.vallavex.bramble.api.mailbox.MailboxProperties;
 import java.util.concurrent.Executor;
 import javax.inject.Inject;
 
@@ -13,8 +12,6 @@ import org.vallavex.nullsafety.NotNullByDefault;
 class MailboxClientFactoryImpl implements MailboxClientFactory {
 
 	private final MailboxWorkerFactory mailboxWorkerFactory;
-	private final TaskScheduler taskScheduler;
-	private final Executor ioExecutor;
 	private final ContactMailboxConnectivityChecker contactMailboxConnectivityChecker;
 	private final OwnMailboxConnectivityChecker ownMailboxConnectivityChecker;
 
@@ -25,19 +22,22 @@ class MailboxClientFactoryImpl implements MailboxClientFactory {
 			ContactMailboxConnectivityChecker contactMailboxConnectivityChecker,
 			OwnMailboxConnectivityChecker ownMailboxConnectivityChecker) {
 		this.mailboxWorkerFactory = mailboxWorkerFactory;
-		this.taskScheduler = taskScheduler;
-		this.ioExecutor = ioExecutor;
 		this.contactMailboxConnectivityChecker = contactMailboxConnectivityChecker;
 		this.ownMailboxConnectivityChecker = ownMailboxConnectivityChecker;
 	}
 
 	@Override
-	public MailboxWorker createUploadWorker(ContactId c, MailboxProperties own) {
-		return mailboxWorkerFactory.createUploadWorker(c, own);
+	public MailboxWorker createUploadWorker(ContactId c, boolean own) {
+		return mailboxWorkerFactory.createUploadWorker(c, own, checker(own));
 	}
 
 	@Override
-	public MailboxWorker createDownloadWorker(ContactId c) {
-		return mailboxWorkerFactory.createDownloadWorker(c);
+	public MailboxWorker createDownloadWorker(ContactId c, boolean own) {
+		return mailboxWorkerFactory.createDownloadWorker(c, own, checker(own));
+	}
+
+	private ConnectivityChecker checker(boolean own) {
+		return own ? ownMailboxConnectivityChecker
+				: contactMailboxConnectivityChecker;
 	}
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 import javax.annotation.concurrent.ThreadSafe;
 import javax.inject.Inject;
@@ -29,8 +28,6 @@ import org.vallavex.bramble.api.mailbox.MailboxSettingsManager;
 import org.vallavex.bramble.api.mailbox.MailboxUpdateManager;
 import org.vallavex.bramble.api.plugin.PluginManager;
 import org.vallavex.bramble.api.plugin.event.ContactDisconnectedEvent;
-import org.vallavex.bramble.api.plugin.event.TransportActiveEvent;
-import org.vallavex.bramble.api.plugin.event.TransportInactiveEvent;
 import org.vallavex.bramble.api.settings.SettingsUpdatedEvent;
 import org.vallavex.bramble.api.sync.event.GroupVisibilityUpdatedEvent;
 import org.vallavex.bramble.api.sync.event.MessageSharedEvent;
@@ -39,13 +36,13 @@ import org.vallavex.nullsafety.NotNullByDefault;
 
 import static java.util.logging.Level.WARNING;
 import static java.util.logging.Logger.getLogger;
-import static org.vallavex.bramble.api.plugin.TorConstants.ID;
 import static org.vallavex.bramble.mailbox.MailboxSettingsManagerImpl.NAMESPACE;
 
 /**
- * While Tor is active, runs a download worker for each contact and, if we
- * have a mailbox, an upload worker for each contact, which it wakes when
- * there may be something new to send.
+ * Once Tor is reachable, runs for each contact a download worker for the
+ * contact's mailbox and, if we have a mailbox, one for ours, and an upload
+ * worker, to our mailbox if we have one, else to the contact's, which it
+ * wakes when there may be something new to send.
  */
 @ThreadSafe
 @NotNullByDefault
@@ -70,7 +67,10 @@ class MailboxClientManager implements Service, EventListener {
 	@GuardedBy("lock")
 	private final List<MailboxWorker> downloads = new ArrayList<>();
 	@GuardedBy("lock")
-	private boolean torActive = false, stopped = false;
+	private boolean torReachable = false, stopped = false;
+	/** The onion of our mailbox when the workers started, or empty. */
+	@GuardedBy("lock")
+	private String onion = "";
 
 	@Inject
 	MailboxClientManager(@EventExecutor Executor eventExecutor,
@@ -95,6 +95,7 @@ class MailboxClientManager implements Service, EventListener {
 
 	@Override
 	public void startService() {
+		reachabilityMonitor.start(this::setTorReachable);
 	}
 
 	@Override
@@ -107,18 +108,12 @@ class MailboxClientManager implements Service, EventListener {
 
 	@Override
 	public void eventOccurred(Event e) {
-		if (e instanceof TransportActiveEvent
-				&& ((TransportActiveEvent) e).getTransportId().equals(ID)) {
-			setTorActive(true);
-		} else if (e instanceof TransportInactiveEvent
-				&& ((TransportInactiveEvent) e).getTransportId().equals(ID)) {
-			setTorActive(false);
-		} else if (e instanceof ContactAddedEvent
+		if (e instanceof ContactAddedEvent
 				|| e instanceof ContactRemovedEvent
 				|| (e instanceof SettingsUpdatedEvent
 				&& ((SettingsUpdatedEvent) e).getNamespace().equals(NAMESPACE)
-				&& ((SettingsUpdatedEvent) e).getSettings().containsKey(
-						MailboxSettingsManagerImpl.ONION))) {
+				&& isOtherMailbox(((SettingsUpdatedEvent) e).getSettings()
+						.getOrDefault(MailboxSettingsManagerImpl.ONION, "")))) {
 			refresh();
 		} else if (e instanceof MessageSharedEvent
 				|| e instanceof MessageToAckEvent
@@ -135,9 +130,15 @@ class MailboxClientManager implements Service, EventListener {
 		}
 	}
 
-	private void setTorActive(boolean active) {
+	private boolean isOtherMailbox(String o) {
 		synchronized (lock) {
-			torActive = active;
+			return !o.equals(onion);
+		}
+	}
+
+	private void setTorReachable(boolean reachable) {
+		synchronized (lock) {
+			torReachable = reachable;
 		}
 		refresh();
 	}
@@ -156,24 +157,28 @@ class MailboxClientManager implements Service, EventListener {
 				List<ContactId> contacts = new ArrayList<>();
 				for (Contact c : contactManager.getContacts())
 					contacts.add(c.getId());
-				eventExecutor.execute(() -> startWorkers(own, contacts));
+				eventExecutor.execute(() -> startWorkers(
+						own == null ? "" : own.getOnion(), contacts));
 			} catch (DbException e) {
 				LOG.log(WARNING, "Could not start the mailbox workers", e);
 			}
 		});
 	}
 
-	private void startWorkers(@Nullable MailboxProperties own,
-			List<ContactId> contacts) {
+	private void startWorkers(String own, List<ContactId> contacts) {
 		synchronized (lock) {
 			destroyWorkers();
-			if (stopped || !torActive) return;
+			onion = own;
+			if (stopped || !torReachable) return;
 			for (ContactId c : contacts) {
-				downloads.add(mailboxClientFactory.createDownloadWorker(c));
-				if (own != null) {
-					uploads.put(c,
-							mailboxClientFactory.createUploadWorker(c, own));
+				downloads.add(mailboxClientFactory.createDownloadWorker(c,
+						false));
+				if (!own.isEmpty()) {
+					downloads.add(mailboxClientFactory.createDownloadWorker(c,
+							true));
 				}
+				uploads.put(c, mailboxClientFactory.createUploadWorker(c,
+						!own.isEmpty()));
 			}
 			for (MailboxWorker w : downloads) w.start();
 			for (MailboxWorker w : uploads.values()) w.start();

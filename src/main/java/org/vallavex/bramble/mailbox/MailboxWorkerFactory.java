@@ -1,21 +1,22 @@
 package org.vallavex.bramble.mailbox;
 
 import org.vallavex.bramble.api.contact.ContactId;
-import org.vallavex.bramble.api.mailbox.MailboxProperties;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 @NotNullByDefault
 interface MailboxWorkerFactory {
 
 	/**
-	 * Uploads to our mailbox, while the contact is not connected, what we
-	 * have to send them.
+	 * Uploads, while the contact is not connected, what we have to send
+	 * them: to our mailbox if own, else to theirs.
 	 */
-	MailboxWorker createUploadWorker(ContactId c, MailboxProperties own);
+	MailboxWorker createUploadWorker(ContactId c, boolean own,
+			ConnectivityChecker checker);
 
 	/**
-	 * Fetches from the contact's mailbox what they left for us there, now
-	 * and at intervals.
+	 * Fetches what the contact left for us, in our mailbox if own, else in
+	 * theirs, now and at intervals.
 	 */
-	MailboxWorker createDownloadWorker(ContactId c);
+	MailboxWorker createDownloadWorker(ContactId c, boolean own,
+			ConnectivityChecker checker);
 }

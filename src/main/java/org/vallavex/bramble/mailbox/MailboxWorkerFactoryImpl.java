@@ -1,7 +1,6 @@
 package org.vallavex.bramble.mailbox;
 
 import org.vallavex.bramble.api.contact.ContactId;
-import org.vallavex.bramble.api.mailbox.MailboxProperties;
 import java.util.concurrent.Executor;
 import javax.inject.Inject;
 
@@ -52,15 +51,18 @@ class MailboxWorkerFactoryImpl implements MailboxWorkerFactory {
 	}
 
 	@Override
-	public MailboxWorker createUploadWorker(ContactId c, MailboxProperties own) {
+	public MailboxWorker createUploadWorker(ContactId c, boolean own,
+			ConnectivityChecker checker) {
 		return new UploadWorker(db, connectionRegistry, mailboxApiCaller,
-				mailboxApi, mailboxFileManager, mailboxUpdateManager, c, own);
+				mailboxApi, mailboxFileManager, mailboxUpdateManager, c, own,
+				checker);
 	}
 
 	@Override
-	public MailboxWorker createDownloadWorker(ContactId c) {
+	public MailboxWorker createDownloadWorker(ContactId c, boolean own,
+			ConnectivityChecker checker) {
 		return new DownloadWorker(ioExecutor, db, taskScheduler,
 				mailboxApiCaller, mailboxApi, mailboxFileManager,
-				mailboxUpdateManager, c);
+				mailboxUpdateManager, c, own, checker);
 	}
 }

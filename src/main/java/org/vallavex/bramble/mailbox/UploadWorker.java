@@ -24,8 +24,9 @@ import static java.util.logging.Logger.getLogger;
 
 /**
  * Writes what we have for the contact into a file, encrypted as a stream to
- * them, and uploads it to their folder of our mailbox; keeps the file until
- * the upload succeeds. Does nothing while the contact is connected.
+ * them, and uploads it to their folder of our mailbox, or of theirs; keeps
+ * the file until the upload succeeds. Does nothing while the contact is
+ * connected.
  */
 @ThreadSafe
 @NotNullByDefault
@@ -40,7 +41,8 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 	private final MailboxFileManager mailboxFileManager;
 	private final MailboxUpdateManager mailboxUpdateManager;
 	private final ContactId contactId;
-	private final MailboxProperties own;
+	private final boolean own;
+	private final ConnectivityChecker checker;
 
 	private final Object lock = new Object();
 	@GuardedBy("lock")
@@ -55,7 +57,7 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 			MailboxApiCaller mailboxApiCaller, MailboxApi mailboxApi,
 			MailboxFileManager mailboxFileManager,
 			MailboxUpdateManager mailboxUpdateManager, ContactId contactId,
-			MailboxProperties own) {
+			boolean own, ConnectivityChecker checker) {
 		this.db = db;
 		this.connectionRegistry = connectionRegistry;
 		this.mailboxApiCaller = mailboxApiCaller;
@@ -64,6 +66,7 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 		this.mailboxUpdateManager = mailboxUpdateManager;
 		this.contactId = contactId;
 		this.own = own;
+		this.checker = checker;
 	}
 
 	@Override
@@ -105,13 +108,12 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 	 */
 	private boolean upload() {
 		try {
-			MailboxProperties local = db.transactionWithNullableResult(true,
-					txn -> mailboxUpdateManager.getLocalUpdate(txn, contactId));
-			if (local == null || !local.getOnion().equals(own.getOnion()))
-				return false;
-			String folder = local.getFolderId();
-			if (folder == null) throw new AssertionError();
-			mailboxApi.addContact(own, folder, local.getAuthToken());
+			MailboxProperties update = db.transactionWithNullableResult(true,
+					txn -> own
+							? mailboxUpdateManager.getLocalUpdate(txn, contactId)
+							: mailboxUpdateManager.getRemoteUpdate(txn, contactId));
+			if (update == null) return false;
+			MailboxProperties folder = null;
 			while (true) {
 				if (pending == null) {
 					if (connectionRegistry.isConnected(contactId)) return false;
@@ -124,7 +126,8 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 					}
 					pending = f;
 				}
-				mailboxApi.addFile(own, folder, pending);
+				if (folder == null) folder = checker.check(update);
+				mailboxApi.addFile(folder, pending);
 				delete(pending);
 				pending = null;
 			}

@@ -101,7 +101,8 @@ class MailboxJobTest {
 	}
 
 	@Test
-	void messagesReachAnOfflineContactThroughTheMailbox() throws Exception {
+	void messagesReachOfflineContactAndOwnerThroughTheMailbox()
+			throws Exception {
 		BriarDesktopApp a = start("a"), b = start("b");
 		a.getContactManager().addPendingContact(
 				b.getContactManager().getHandshakeLink(), "b");
@@ -120,26 +121,47 @@ class MailboxJobTest {
 		b.getLifecycleManager().stopServices();
 		apps.remove(b);
 		await(() -> !a.getConnectionRegistry().isConnected(bAtA), 30);
-		LocalAuthor authorA = a.getIdentityManager().getLocalAuthor();
-		Blog blogOfA = a.getBlogManager().getBlogs().stream()
-				.filter(blog -> blog.getAuthor().equals(authorA))
-				.findFirst().orElseThrow();
-		BlogPostFactory posts = BlogPostFactoryImpl_Factory.newInstance(
-				a.getClientHelper(), System::currentTimeMillis);
-		a.getBlogManager().addLocalPost(
-				posts.createBlogPost(blogOfA.getId(), authorA, "Kept for b"));
-		File folders = dir.resolve("mailbox").resolve("files").toFile();
-		await(() -> Arrays.stream(folders.listFiles())
-				.anyMatch(f -> f.list().length > 0), 30);
+		post(a, "Kept for b");
+		File forB = dir.resolve("mailbox").resolve("files").toFile();
+		await(() -> files(forB) > 0, 30);
 
 		a.getLifecycleManager().stopServices();
 		apps.remove(a);
 		BriarDesktopApp b2 = start("b");
+		// B posts before its mailbox workers start: their first upload has it
+		File forA = dir.resolve("mailbox").resolve("inbox").toFile();
+		long before = files(forA);
+		post(b2, "Kept for a");
 		await(() -> b2.getBlogManager().getFeed().stream()
 				.anyMatch(h -> h.getText().equals("Kept for b")), 60);
 		// B deleted the file from the mailbox
-		assertTrue(Arrays.stream(folders.listFiles())
-				.allMatch(f -> f.list().length == 0));
+		assertEquals(0, files(forB));
+		await(() -> files(forA) > before, 30);
+
+		// The owner, offline until now, fetches from its mailbox
+		b2.getLifecycleManager().stopServices();
+		apps.remove(b2);
+		BriarDesktopApp a2 = start("a");
+		await(() -> a2.getBlogManager().getFeed().stream()
+				.anyMatch(h -> h.getText().equals("Kept for a")), 60);
+		await(() -> files(forA) == 0, 10);
+	}
+
+	private static void post(BriarDesktopApp app, String text)
+			throws Exception {
+		LocalAuthor author = app.getIdentityManager().getLocalAuthor();
+		Blog blog = app.getBlogManager().getBlogs().stream()
+				.filter(g -> g.getAuthor().equals(author))
+				.findFirst().orElseThrow();
+		BlogPostFactory posts = BlogPostFactoryImpl_Factory.newInstance(
+				app.getClientHelper(), System::currentTimeMillis);
+		app.getBlogManager().addLocalPost(
+				posts.createBlogPost(blog.getId(), author, text));
+	}
+
+	private static long files(File folders) {
+		return Arrays.stream(folders.listFiles())
+				.mapToLong(f -> f.list().length).sum();
 	}
 
 	private static MailboxPairingState pair(MailboxViewModel vm, String link)
@@ -153,7 +175,18 @@ class MailboxJobTest {
 	private BriarDesktopApp start(String name) throws Exception {
 		BriarDesktopApp app = DaggerBriarDesktopApp.builder()
 				.desktopCoreModule(new DesktopCoreModule(dir.resolve(name),
-						freePort(), freePort())).build();
+						freePort(), freePort()))
+				.modularMailboxModule(new ModularMailboxModule() {
+					@Override
+					MailboxConfig provideMailboxConfig(MailboxConfigImpl c) {
+						return new MailboxConfigImpl() {
+							@Override
+							public long getTorReachabilityPeriod() {
+								return 1000;
+							}
+						};
+					}
+				}).build();
 		BriarDesktopAppKt.injectEagerSingletons(app);
 		if (!app.getAccountManager().accountExists()) {
 			assertTrue(app.getAccountManager().createAccount(name, "pass " + name));

@@ -6,12 +6,15 @@ import androidx.compose.runtime.setValue
 import javax.inject.Inject
 import org.vallavex.bramble.api.db.DbException
 import org.vallavex.bramble.api.db.TransactionManager
+import org.vallavex.bramble.api.event.Event
 import org.vallavex.bramble.api.event.EventBus
+import org.vallavex.bramble.api.event.EventListener
 import org.vallavex.bramble.api.lifecycle.LifecycleManager
 import org.vallavex.bramble.api.mailbox.MailboxManager
 import org.vallavex.bramble.api.mailbox.MailboxPairingState
 import org.vallavex.bramble.api.mailbox.MailboxStatus
 import org.vallavex.bramble.api.plugin.PluginManager
+import org.vallavex.bramble.api.settings.SettingsUpdatedEvent
 import org.vallavex.briar.desktop.threading.BriarExecutors
 import org.vallavex.briar.desktop.viewmodel.ViewModel
 
@@ -24,7 +27,7 @@ constructor(
     private val mailboxManager: MailboxManager,
     private val pluginManager: PluginManager,
     private val briarExecutors: BriarExecutors,
-) : ViewModel() {
+) : ViewModel(), EventListener {
 
     /** The paired mailbox's status, or null if none is paired. */
     var status by mutableStateOf<MailboxStatus?>(null)
@@ -44,7 +47,25 @@ constructor(
     var message by mutableStateOf("")
         private set
 
-    override fun onInit() = reload()
+    private var listening = false
+
+    override fun onInit() {
+        if (!listening) {
+            eventBus.addListener(this)
+            listening = true
+        }
+        reload()
+    }
+
+    /** The mailbox clients record their calls in the mailbox settings. */
+    override fun eventOccurred(e: Event) {
+        if (e is SettingsUpdatedEvent && e.namespace == "mailbox") reload()
+    }
+
+    override fun onCleared() {
+        eventBus.removeListener(this)
+        super.onCleared()
+    }
 
     private fun reload() {
         briarExecutors.onDbThread {
