@@ -5,7 +5,6 @@ import javax.inject.Inject;
 import org.vallavex.nullsafety.NotNullByDefault;
 
 import static java.util.concurrent.TimeUnit.DAYS;
-import static java.util.concurrent.TimeUnit.HOURS;
 import static java.util.concurrent.TimeUnit.MINUTES;
 
 @NotNullByDefault
@@ -27,6 +26,6 @@ class MailboxConfigImpl implements MailboxConfig {
 
 	@Override
 	public long getTorReachabilityPeriod() {
-		return HOURS.toMillis(1);
+		return MINUTES.toMillis(1);
 	}
 }
