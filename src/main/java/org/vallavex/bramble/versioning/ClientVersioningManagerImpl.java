@@ -38,6 +38,7 @@ import org.vallavex.nullsafety.NotNullByDefault;
 import static java.util.logging.Logger.getLogger;
 import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
+import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
 
 /**
  * With each contact, each side keeps one update in their contact group: the
@@ -107,7 +108,8 @@ class ClientVersioningManagerImpl extends BdfIncomingMessageHook
 		if (!db.containsGroup(txn, g.getId())) return INVISIBLE;
 		try {
 			Update remote = getLatestUpdate(txn, g, false);
-			if (remote == null) return INVISIBLE;
+			// The contact's messages are taken before its update comes
+			if (remote == null) return VISIBLE;
 			String key = key(clientId.getString(), majorVersion);
 			return keys(getLocalClients()).contains(key)
 					&& keys(remote.clients).contains(key) ? SHARED : INVISIBLE;
@@ -194,8 +196,9 @@ class ClientVersioningManagerImpl extends BdfIncomingMessageHook
 	}
 
 	/**
-	 * Calls the hook of each client whose visibility changes: a client is
-	 * visible while both lists hold it.
+	 * Calls the hook of each client whose sharing changes: a client is
+	 * shared while both lists hold it. One that the contact's first update
+	 * does not list stays visible: a contact without it sends nothing there.
 	 */
 	private void callHooks(Transaction txn, Contact c, Set<String> oldLocal,
 			Set<String> oldRemote, Set<String> newLocal,

@@ -38,6 +38,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
+import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
 import static org.vallavex.bramble.api.sync.MessageState.INVALID;
 import static org.vallavex.bramble.api.sync.MessageState.PENDING;
 import static org.vallavex.bramble.api.versioning.ClientVersioningManager.CLIENT_ID;
@@ -133,7 +134,7 @@ class ClientLayerTest {
 						.iterator().next()));
 		assertTrue(ours.getList(0).contains(BdfList.of(TEST.getString(), 0L,
 				1L)));
-		assertEquals(INVISIBLE, visibility(versioning));
+		assertEquals(VISIBLE, visibility(versioning));
 
 		long now = System.currentTimeMillis();
 		receive(update(g, now, 2, BdfList.of(TEST.getString(), 0, 0)));

@@ -59,6 +59,7 @@ class IntroductionJobTest {
 		b.getContactManager().addPendingContact(linkOfA, "a");
 		c.getContactManager().addPendingContact(linkOfA, "a");
 		await(() -> contact(b, "a") != null && contact(c, "a") != null
+				&& contact(a, "b") != null && contact(a, "c") != null
 				&& a.getConnectionRegistry().isConnected(contact(a, "b").getId())
 				&& a.getConnectionRegistry().isConnected(contact(a, "c").getId()), 90);
 

@@ -29,7 +29,8 @@ public interface ClientVersioningManager {
 
 	/**
 	 * Returns SHARED if both we and the contact support the client's major
-	 * version, INVISIBLE otherwise.
+	 * version, VISIBLE until the contact's clients are known, INVISIBLE
+	 * otherwise.
 	 */
 	Visibility getClientVisibility(Transaction txn, ContactId contactId,
 			ClientId clientId, int majorVersion) throws DbException;
