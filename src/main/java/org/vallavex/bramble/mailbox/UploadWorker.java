@@ -49,7 +49,7 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 	@Nullable
 	private Cancellable call = null;
 	@GuardedBy("lock")
-	private boolean destroyed = false;
+	private boolean destroyed = false, woken = false;
 	@Nullable
 	private File pending = null; // Only touched by the running call
 
@@ -77,8 +77,10 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 	@Override
 	public void wake() {
 		synchronized (lock) {
-			if (destroyed || call != null) return;
-			call = mailboxApiCaller.retryWithBackoff(this);
+			if (destroyed) return;
+			// A running call looks again before it ends
+			if (call != null) woken = true;
+			else call = mailboxApiCaller.retryWithBackoff(this);
 		}
 	}
 
@@ -92,15 +94,19 @@ class UploadWorker implements MailboxWorker, MailboxApiCaller.ApiCall {
 
 	@Override
 	public boolean callApi() {
-		boolean retry = true;
-		try {
-			retry = upload();
-		} finally {
+		while (true) {
 			synchronized (lock) {
-				if (!retry) call = null;
+				woken = false;
+			}
+			boolean retry = upload();
+			synchronized (lock) {
+				if (retry) return true;
+				if (!woken) {
+					call = null;
+					return false;
+				}
 			}
 		}
-		return retry;
 	}
 
 	/**
