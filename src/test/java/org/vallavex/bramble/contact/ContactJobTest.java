@@ -5,7 +5,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +46,7 @@ import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.
 import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.MALFORMED_LINK;
 import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.OWN_LINK;
 import static org.vallavex.briar.desktop.contact.add.remote.AddContactViewModel.Error.PENDING_EXISTS;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * Two instances on this machine, with their own folders and ports, as the
@@ -229,12 +229,6 @@ class ContactJobTest {
 		assertEquals(SUCCESS, app.getLifecycleManager().startServices(
 				app.getAccountManager().getDatabaseKey()));
 		return app;
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static void await(Check check, int seconds) throws Exception {

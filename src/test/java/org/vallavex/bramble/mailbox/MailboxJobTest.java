@@ -2,7 +2,6 @@ package org.vallavex.bramble.mailbox;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +34,7 @@ import static org.vallavex.bramble.api.mailbox.MailboxPairingState.ALREADY_PAIRE
 import static org.vallavex.bramble.api.mailbox.MailboxPairingState.CONNECTION_ERROR;
 import static org.vallavex.bramble.api.mailbox.MailboxPairingState.INVALID_LINK;
 import static org.vallavex.bramble.api.mailbox.MailboxPairingState.PAIRED;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * Instances and a mailbox stand-in on this machine, as the app runs them.
@@ -197,12 +197,6 @@ class MailboxJobTest {
 		assertEquals(SUCCESS, app.getLifecycleManager().startServices(
 				app.getAccountManager().getDatabaseKey()));
 		return app;
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static void await(Check check, int seconds) throws Exception {

@@ -1,7 +1,6 @@
 package org.vallavex.bramble.plugin;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -39,6 +38,7 @@ import static org.vallavex.bramble.api.plugin.LanTcpConstants.PROP_IP_PORT;
 import static org.vallavex.bramble.api.plugin.Plugin.State.ACTIVE;
 import static org.vallavex.bramble.api.plugin.Plugin.State.DISABLED;
 import static org.vallavex.bramble.api.plugin.TorConstants.PROP_ONION_V3;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * Two instances on this machine, with their own folders and ports and one
@@ -139,12 +139,6 @@ class TransportJobTest {
 	private static void fail(DuplexTransportConnection c) {
 		c.close();
 		throw new AssertionError("A took a connection");
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,7 +1,6 @@
 package org.vallavex.briar.avatar;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SUCCESS;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * A sets a picture twice; contact B sees the latest.
@@ -76,12 +76,6 @@ class AvatarJobTest {
 		assertEquals(SUCCESS, app.getLifecycleManager().startServices(
 				app.getAccountManager().getDatabaseKey()));
 		return app;
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static void await(Check check, int seconds) throws Exception {

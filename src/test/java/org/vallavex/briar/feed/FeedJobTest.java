@@ -4,7 +4,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.vallavex.bramble.api.plugin.Plugin.State.ACTIVE;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * Feeds served from this machine, fetched through the Tor stand-in's SOCKS
@@ -146,11 +146,5 @@ class FeedJobTest {
 		return "<item><title>" + title + "</title><description>&lt;p&gt;text "
 				+ title + "&lt;/p&gt;</description><link>https://news/" + title
 				+ "</link><pubDate>0" + day + " Jan 2024 10:00:00 GMT</pubDate></item>";
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 }

@@ -1,7 +1,6 @@
 package org.vallavex.briar.introduction;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SUCCESS;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * A introduces B and C, three instances on this machine.
@@ -161,12 +161,6 @@ class IntroductionJobTest {
 		assertEquals(SUCCESS, app.getLifecycleManager().startServices(
 				app.getAccountManager().getDatabaseKey()));
 		return app;
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static void await(Check check, int seconds) throws Exception {

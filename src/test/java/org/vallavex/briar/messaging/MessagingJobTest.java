@@ -3,7 +3,6 @@ package org.vallavex.briar.messaging;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +28,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SUCCESS;
+import static org.vallavex.briar.test.TestApp.freePort;
 
 /**
  * Two instances that are contacts talk through their conversation screens.
@@ -123,12 +123,6 @@ class MessagingJobTest {
 		assertEquals(SUCCESS, app.getLifecycleManager().startServices(
 				app.getAccountManager().getDatabaseKey()));
 		return app;
-	}
-
-	private static int freePort() throws IOException {
-		try (ServerSocket s = new ServerSocket(0)) {
-			return s.getLocalPort();
-		}
 	}
 
 	private static void await(BooleanSupplier check, int seconds)

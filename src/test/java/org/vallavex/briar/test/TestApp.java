@@ -1,6 +1,10 @@
 package org.vallavex.briar.test;
 
+import java.io.IOException;
+import java.net.BindException;
+import java.net.ServerSocket;
 import java.nio.file.Path;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.vallavex.bramble.api.contact.ContactId;
@@ -23,6 +27,25 @@ import static org.vallavex.bramble.api.lifecycle.LifecycleManager.StartResult.SU
  * A component over a folder, as the app builds it, with an account.
  */
 public class TestApp {
+
+	private static final AtomicInteger nextPort = new AtomicInteger(20_000);
+
+	/**
+	 * A free port for an instance's Tor ports, each once, below the range
+	 * from which the system gives ports to sockets bound to port 0: a port
+	 * from that range may be taken by the running instances before the
+	 * instance that it is for binds it.
+	 */
+	public static int freePort() throws IOException {
+		while (true) {
+			int port = nextPort.getAndIncrement();
+			try (ServerSocket s = new ServerSocket(port)) {
+				return port;
+			} catch (BindException e) {
+				// Taken: the next one
+			}
+		}
+	}
 
 	public static BriarDesktopApp create(Path dir) {
 		BriarDesktopApp app = DaggerBriarDesktopApp.builder()

@@ -1,6 +1,5 @@
 package org.vallavex.briar.desktop.sharing
 
-import java.net.ServerSocket
 import java.nio.file.Path
 import javax.inject.Provider
 import org.junit.jupiter.api.AfterEach
@@ -24,6 +23,7 @@ import org.vallavex.briar.desktop.forum.sharing.ForumSharingViewModel
 import org.vallavex.briar.desktop.injectEagerSingletons
 import org.vallavex.briar.desktop.privategroup.PrivateGroupListViewModel
 import org.vallavex.briar.desktop.privategroup.sharing.PrivateGroupSharingViewModel
+import org.vallavex.briar.test.TestApp.freePort
 import org.vallavex.onionwrapper.TorWrapper
 
 private fun await(seconds: Int = 120, condition: () -> Boolean) {
@@ -44,9 +44,8 @@ abstract class TwoContacts {
     lateinit var bob: BriarDesktopApp
 
     private fun start(name: String): BriarDesktopApp {
-        val port = { ServerSocket(0).use { it.localPort } }
         val app = DaggerBriarDesktopApp.builder()
-            .desktopCoreModule(DesktopCoreModule(dir.resolve(name), port(), port())).build()
+            .desktopCoreModule(DesktopCoreModule(dir.resolve(name), freePort(), freePort())).build()
         app.injectEagerSingletons()
         assertTrue(app.getAccountManager().createAccount(name, "password $name"))
         assertEquals(SUCCESS, app.getLifecycleManager().startServices(app.getAccountManager().databaseKey!!))
