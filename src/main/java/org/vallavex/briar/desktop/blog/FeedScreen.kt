@@ -32,7 +32,7 @@ import org.vallavex.briar.desktop.viewmodel.viewModel
 @Composable
 fun FeedScreen(viewModel: FeedViewModel = viewModel()) = Column(Modifier.fillMaxSize().padding(16.dp)) {
     var sharing by remember { mutableStateOf(false) }
-    if (sharing) SharingDialog("Share my blog", viewModel.blogSharingViewModel) { sharing = false }
+    if (sharing) SharingDialog("Share blog", viewModel.blogSharingViewModel) { sharing = false }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text("Blogs", Modifier.weight(1f), style = MaterialTheme.typography.h6)
         TextButton({ viewModel.shareBlog(); sharing = true }) { Text("Share my blog") }
@@ -43,6 +43,9 @@ fun FeedScreen(viewModel: FeedViewModel = viewModel()) = Column(Modifier.fillMax
             Card(Modifier.fillMaxWidth().padding(top = 8.dp)) {
                 Column(Modifier.padding(12.dp)) {
                     Post(post)
+                    TextButton({ viewModel.blogSharingViewModel.setGroup(post.groupId); sharing = true }) {
+                        Text("Share this blog")
+                    }
                     val quoted = post.quoted
                     if (quoted != null) Column(
                         Modifier.fillMaxWidth().padding(top = 8.dp)
