@@ -21,6 +21,7 @@ import org.vallavex.bramble.api.lifecycle.ServiceException;
 import org.vallavex.bramble.api.system.Clock;
 import org.vallavex.nullsafety.NotNullByDefault;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static java.util.logging.Level.INFO;
 import static java.util.logging.Level.WARNING;
 import static java.util.logging.Logger.getLogger;
@@ -124,6 +125,12 @@ class LifecycleManagerImpl implements LifecycleManager {
 			}
 		}
 		for (ExecutorService e : executors) e.shutdownNow();
+		try {
+			for (ExecutorService e : executors) e.awaitTermination(5, SECONDS);
+		} catch (InterruptedException e) {
+			LOG.warning("Interrupted while waiting for executors");
+			Thread.currentThread().interrupt();
+		}
 		try {
 			if (dbLatch.getCount() == 0) db.close();
 		} catch (DbException e) {
