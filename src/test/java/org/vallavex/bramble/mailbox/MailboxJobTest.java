@@ -104,14 +104,7 @@ class MailboxJobTest {
 	void messagesReachOfflineContactAndOwnerThroughTheMailbox()
 			throws Exception {
 		BriarDesktopApp a = start("a"), b = start("b");
-		a.getContactManager().addPendingContact(
-				b.getContactManager().getHandshakeLink(), "b");
-		b.getContactManager().addPendingContact(
-				a.getContactManager().getHandshakeLink(), "a");
-		await(() -> a.getContactManager().getContacts().size() == 1, 60);
-		ContactId bAtA = a.getContactManager().getContacts().iterator().next()
-				.getId();
-		await(() -> a.getConnectionRegistry().isConnected(bAtA), 30);
+		ContactId bAtA = addEachOther(a, b);
 		MailboxViewModel vm =
 				a.getViewModelProvider().get(MailboxViewModel.class);
 		assertEquals(PAIRED, pair(vm, mailbox.getLink()));
@@ -145,6 +138,40 @@ class MailboxJobTest {
 		await(() -> a2.getBlogManager().getFeed().stream()
 				.anyMatch(h -> h.getText().equals("Kept for a")), 60);
 		await(() -> files(forA) == 0, 10);
+	}
+
+	@Test
+	void contactConnectingDirectlyGetsWhatWentIntoTheMailbox()
+			throws Exception {
+		BriarDesktopApp a = start("a"), b = start("b");
+		ContactId bAtA = addEachOther(a, b);
+		b.getLifecycleManager().stopServices();
+		apps.remove(b);
+		await(() -> !a.getConnectionRegistry().isConnected(bAtA), 30);
+		// B does not learn of A's mailbox: its update goes into the mailbox
+		MailboxViewModel vm =
+				a.getViewModelProvider().get(MailboxViewModel.class);
+		assertEquals(PAIRED, pair(vm, mailbox.getLink()));
+		post(a, "Kept for b");
+		File forB = dir.resolve("mailbox").resolve("files").toFile();
+		await(() -> files(forB) > 0, 30);
+
+		BriarDesktopApp b2 = start("b");
+		await(() -> b2.getBlogManager().getFeed().stream()
+				.anyMatch(h -> h.getText().equals("Kept for b")), 30);
+	}
+
+	private static ContactId addEachOther(BriarDesktopApp a, BriarDesktopApp b)
+			throws Exception {
+		a.getContactManager().addPendingContact(
+				b.getContactManager().getHandshakeLink(), "b");
+		b.getContactManager().addPendingContact(
+				a.getContactManager().getHandshakeLink(), "a");
+		await(() -> a.getContactManager().getContacts().size() == 1, 60);
+		ContactId bAtA = a.getContactManager().getContacts().iterator().next()
+				.getId();
+		await(() -> a.getConnectionRegistry().isConnected(bAtA), 30);
+		return bAtA;
 	}
 
 	private static void post(BriarDesktopApp app, String text)
