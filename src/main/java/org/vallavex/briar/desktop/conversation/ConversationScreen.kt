@@ -59,7 +59,8 @@ import org.vallavex.briar.desktop.viewmodel.viewModel
 @Composable
 fun ConversationScreen(contactId: ContactId, onBack: () -> Unit, viewModel: ConversationViewModel = viewModel()) {
     LaunchedEffect(contactId) { viewModel.setContact(contactId) }
-    if (!viewModel.contactExists) {
+    // Until setContact has run, the view model still holds the contact shown before
+    if (!viewModel.contactExists && viewModel.contactId == contactId) {
         LaunchedEffect(Unit) { onBack() }
         return
     }

@@ -107,6 +107,7 @@ constructor(
             listening = true
         }
         contactId = id
+        contactExists = true
         messages = emptyList()
         images = emptyMap()
         error = null

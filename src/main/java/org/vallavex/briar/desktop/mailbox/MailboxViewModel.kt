@@ -87,6 +87,7 @@ constructor(
 
     fun onPair() {
         busy = true
+        message = ""
         mailboxManager.startPairingTask(link).addObserver { state ->
             briarExecutors.onUiThread {
                 pairingState = state
@@ -103,8 +104,11 @@ constructor(
         if (mailboxManager.checkConnection()) "The mailbox answered" else "The mailbox could not be reached"
     }
 
-    fun onUnlink() = runBusy {
-        if (mailboxManager.unPair()) "The mailbox was wiped and unlinked" else "Unlinked; the mailbox could not be wiped"
+    fun onUnlink() {
+        pairingState = null
+        runBusy {
+            if (mailboxManager.unPair()) "The mailbox was wiped and unlinked" else "Unlinked; the mailbox could not be wiped"
+        }
     }
 
     private fun runBusy(task: () -> String) {

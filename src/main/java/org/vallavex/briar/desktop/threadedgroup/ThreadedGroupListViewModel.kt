@@ -52,7 +52,10 @@ abstract class ThreadedGroupListViewModel(
     /** Whether the event brings a post to one of the groups. */
     protected abstract fun isNewPost(e: Event): Boolean
 
-    override fun onInit() = loadGroups()
+    override fun onInit() {
+        error = null
+        loadGroups()
+    }
 
     private fun loadGroups() = briarExecutors.onDbThread {
         val list = listGroups().sortedByDescending { it.latest }

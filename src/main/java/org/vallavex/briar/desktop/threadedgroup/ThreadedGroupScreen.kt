@@ -15,15 +15,25 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.vallavex.briar.desktop.threadedgroup.conversation.Composer
 import org.vallavex.briar.desktop.threadedgroup.conversation.ThreadedConversationScreen
 
-/** The forums or private groups, with their unread counts, beside the open one. */
+/**
+ * The forums or private groups, with their unread counts, beside the open one;
+ * [onListChange] is called whenever the list, and so a read mark, changes.
+ */
 @Composable
-fun ThreadedGroupScreen(viewModel: ThreadedGroupListViewModel, title: String, maxTextLength: Int) =
+fun ThreadedGroupScreen(
+    viewModel: ThreadedGroupListViewModel,
+    title: String,
+    maxTextLength: Int,
+    onListChange: () -> Unit,
+) =
     Row(Modifier.fillMaxSize()) {
+        LaunchedEffect(viewModel.groups) { onListChange() }
         Column(Modifier.width(260.dp).fillMaxHeight().padding(8.dp)) {
             Text(title, style = MaterialTheme.typography.h6)
             Composer("Name", "Create", 1000, viewModel::create, viewModel::onNameChange)

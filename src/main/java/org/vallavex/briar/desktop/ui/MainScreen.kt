@@ -101,10 +101,12 @@ fun MainScreen() {
             when (section) {
                 MainSection.CONTACTS -> ContactListScreen()
                 MainSection.FORUMS ->
-                    ThreadedGroupScreen(viewModel<ForumListViewModel>(), "Forums", MAX_FORUM_POST_TEXT_LENGTH)
+                    ThreadedGroupScreen(viewModel<ForumListViewModel>(), "Forums", MAX_FORUM_POST_TEXT_LENGTH) {
+                        sidebar.onSectionShown(false)
+                    }
                 MainSection.PRIVATE_GROUPS -> ThreadedGroupScreen(
                     viewModel<PrivateGroupListViewModel>(), "Private groups", MAX_GROUP_POST_TEXT_LENGTH,
-                )
+                ) { sidebar.onSectionShown(false) }
                 MainSection.BLOGS -> FeedScreen()
                 MainSection.MAILBOX -> MailboxScreen()
                 MainSection.SETTINGS -> SettingsScreen()
