@@ -81,6 +81,9 @@ interface Database {
 	void setContactAlias(Connection txn, ContactId c, @Nullable String alias)
 			throws DbException;
 
+	void resetUnseenMessagesToSend(Connection txn, ContactId c)
+			throws DbException;
+
 	void setContactVerified(Connection txn, ContactId c) throws DbException;
 
 	void addPendingContact(Connection txn, PendingContact p)

@@ -324,6 +324,13 @@ class DatabaseComponentImpl implements DatabaseComponent {
 	}
 
 	@Override
+	public void resetUnseenMessagesToSend(Transaction txn, ContactId c)
+			throws DbException {
+		checkContact(writable(txn), c);
+		db.resetUnseenMessagesToSend(unbox(txn), c);
+	}
+
+	@Override
 	public void setContactVerified(Transaction txn, ContactId c)
 			throws DbException {
 		checkContact(writable(txn), c);

@@ -530,6 +530,13 @@ class H2Database implements Database {
 	}
 
 	@Override
+	public void resetUnseenMessagesToSend(Connection txn, ContactId c)
+			throws DbException {
+		update(txn, "UPDATE statuses SET expiry = 0"
+				+ " WHERE contactId = ? AND seen = FALSE", c);
+	}
+
+	@Override
 	public void setContactVerified(Connection txn, ContactId c)
 			throws DbException {
 		update(txn, "UPDATE contacts SET verified = TRUE WHERE contactId = ?",

@@ -73,6 +73,8 @@ class DuplexOutgoingSession implements SyncSession, EventListener {
 	public void run() throws IOException {
 		eventBus.addListener(this);
 		try {
+			db.transaction(false,
+					txn -> db.resetUnseenMessagesToSend(txn, contactId));
 			writer.writeVersions(new byte[] {PROTOCOL_VERSION});
 			writer.flush();
 			long lastWrite = clock.currentTimeMillis();

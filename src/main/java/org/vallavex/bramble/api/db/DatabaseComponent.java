@@ -100,6 +100,14 @@ public interface DatabaseComponent extends TransactionManager {
 	void setContactAlias(Transaction txn, ContactId c, @Nullable String alias)
 			throws DbException;
 
+	/**
+	 * Makes the messages that the contact has not yet seen sendable at once:
+	 * called when a connection to the contact starts, since a connection
+	 * that the contact refused or closed may have carried them.
+	 */
+	void resetUnseenMessagesToSend(Transaction txn, ContactId c)
+			throws DbException;
+
 	void setContactVerified(Transaction txn, ContactId c) throws DbException;
 
 	/**
