@@ -1011,14 +1011,12 @@ class H2Database implements Database {
 			int maxLength, long maxLatency, boolean requested)
 			throws DbException {
 		long now = clock.currentTimeMillis();
-		// What went by a slower way, such as a mailbox, goes again by this one
 		List<Object[]> rows = query(txn, rs -> new Object[] {
 						new MessageId(rs.getBytes(1)), rs.getBytes(2)},
 				"SELECT s.messageId, m.raw" + SENDABLE
 						+ (requested ? " AND s.requested = TRUE"
-						: " AND (s.expiry <= ? OR s.expiry > ?)")
-						+ " ORDER BY s.ts", requested ? new Object[] {c}
-						: new Object[] {c, now, now + 2 * maxLatency});
+						: " AND s.expiry <= ?") + " ORDER BY s.ts",
+				requested ? new Object[] {c} : new Object[] {c, now});
 		List<Message> messages = new ArrayList<>();
 		int length = 0;
 		for (Object[] row : rows) {
