@@ -10,6 +10,7 @@ import org.vallavex.bramble.api.UniqueId;
 import org.vallavex.bramble.api.client.BdfMessageContext;
 import org.vallavex.bramble.api.client.BdfMessageValidator;
 import org.vallavex.bramble.api.client.ClientHelper;
+import org.vallavex.bramble.api.crypto.AgreementPublicKey;
 import org.vallavex.bramble.api.data.BdfDictionary;
 import org.vallavex.bramble.api.data.BdfEntry;
 import org.vallavex.bramble.api.data.BdfList;
@@ -57,7 +58,8 @@ class IntroductionValidator extends BdfMessageValidator {
 					MAX_INTRODUCTION_TEXT_LENGTH);
 		} else if (type == ACCEPT) {
 			checkSize(body, 6);
-			checkLength(body.getRaw(3), 32, 32);
+			checkLength(body.getRaw(3), AgreementPublicKey.LENGTH,
+					AgreementPublicKey.LENGTH);
 			body.getLong(4);
 			messageParser.parseProperties(body.getDictionary(5));
 		} else if (type == DECLINE) {
