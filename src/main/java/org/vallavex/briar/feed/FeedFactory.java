@@ -17,7 +17,7 @@ interface FeedFactory {
    */
   Feed createFeed(@Nullable String url, SyndFeed f);
 
-  Feed updateFeed(Feed oldFeed, SyndFeed f, long timestamp);
+  Feed updateFeed(Feed oldFeed, SyndFeed f, long lastEntryTime);
 
   /**
    * Throws FormatException when the dictionary does not hold a well-formed feed record.
