@@ -1948,20 +1948,20 @@ public final class DaggerBriarDesktopApp {
         final JavaSystemModule javaSystemModuleParam, final SocksModule socksModuleParam,
         final ModularMailboxModule modularMailboxModuleParam,
         final DefaultThreadFactoryModule defaultThreadFactoryModuleParam, final DnsModule dnsModuleParam) {
-      // The implementation provider must be created before line 402, which wraps it. It reads the
-      // event bus and plugin config fields, so both must already be set.
+      // The implementation provider must be created before the scoped registry, which wraps it. It
+      // reads the event bus and plugin config fields, so both must already be set.
       this.connectionRegistryImplProvider = ConnectionRegistryImpl_Factory.create(provideEventBusProvider, providePluginConfig$briar_desktopProvider);
       // Scoped with DoubleCheck so that the connection manager, the mailbox worker factory and the
       // poller all share one registry instance. The instance is created on the first get().
       this.provideConnectionRegistryProvider = DoubleCheck.provider(ConnectionModule_ProvideConnectionRegistryFactory.create(connectionModuleParam, connectionRegistryImplProvider));
-      // This must run before lines 404, 428, 473 and 480, which all take the secure random
-      // provider.
+      // This must run before the connection manager, poller, forum factory and private group
+      // factory impls, which all take the secure random provider.
       this.getSecureRandomProvider = CryptoModule_GetSecureRandomFactory.create(cryptoModuleParam, provideCryptoComponentProvider);
       // The arguments follow the implementation factory's parameter order exactly. Swapping two
       // providers of the same type, such as the stream reader and writer factories, would still
       // compile.
       this.connectionManagerImplProvider = ConnectionManagerImpl_Factory.create(provideIoExecutorProvider, provideKeyManagerProvider, provideStreamReaderFactoryProvider, provideStreamWriterFactoryProvider, provideSyncSessionFactoryProvider, provideHandshakeManagerProvider, provideContactExchangeManagerProvider, provideConnectionRegistryProvider, getTransportPropertyManagerProvider, getSecureRandomProvider);
-      // The connection manager needs the connection registry from line 402, so the registry has to
+      // The connection manager needs the scoped connection registry, so the registry has to
       // come first.
       this.provideConnectionManagerProvider = ConnectionModule_ProvideConnectionManagerFactory.create(connectionModuleParam, connectionManagerImplProvider);
       // Both IO executors are passed here, the plain one first and the wakeful one second.
@@ -1987,7 +1987,7 @@ public final class DaggerBriarDesktopApp {
       // The DNS binding is backed by NoDns. It is then handed to the HTTP client provider together
       // with the Tor socket factory.
       this.provideDnsProvider = DnsModule_ProvideDnsFactory.create(dnsModuleParam, NoDns_Factory.create());
-      // Scoped, so the mailbox API on line 417 and the feed manager on line 471 share one
+      // Scoped, so the mailbox API below and the feed manager further down share one
       // WeakSingletonProvider of the HTTP client.
       this.provideOkHttpClientProvider = DoubleCheck.provider(IoModule_ProvideOkHttpClientProviderFactory.create(ioModuleParam, provideTorSocketFactoryProvider, provideDnsProvider));
       // The URL converter has no dependencies of its own. Only the mailbox API uses it.
@@ -2002,16 +2002,15 @@ public final class DaggerBriarDesktopApp {
       // next line also need the transaction manager and mailbox settings manager.
       this.contactMailboxConnectivityCheckerProvider = ContactMailboxConnectivityChecker_Factory.create(provideClockProvider, provideMailboxApiCallerProvider, provideMailboxApiProvider);
       this.ownMailboxConnectivityCheckerProvider = OwnMailboxConnectivityChecker_Factory.create(provideClockProvider, provideMailboxApiCallerProvider, provideMailboxApiProvider, provideTransactionManagerProvider, provideMailboxSettingsManagerProvider);
-      // This needs both connectivity checkers from lines 421 and 422 and the worker factory from
-      // line 420.
+      // This needs both connectivity checkers and the worker factory assigned above.
       this.mailboxClientFactoryImplProvider = MailboxClientFactoryImpl_Factory.create(provideMailboxWorkerFactoryProvider, provideTaskSchedulerProvider, provideIoExecutorProvider, contactMailboxConnectivityCheckerProvider, ownMailboxConnectivityCheckerProvider);
       this.provideMailboxClientFactoryProvider = MailboxModule_ProvideMailboxClientFactoryFactory.create(mailboxModuleParam, mailboxClientFactoryImplProvider);
-      // Reads the mailbox config and plugin manager, so it must follow lines 411 and 407.
+      // Reads the mailbox config and plugin manager, so it must follow both of their bindings.
       this.torReachabilityMonitorImplProvider = TorReachabilityMonitorImpl_Factory.create(provideIoExecutorProvider, provideTaskSchedulerProvider, provideMailboxConfigProvider, providePluginManagerProvider, provideEventBusProvider);
       // Scoped, so the mailbox client manager sees a single reachability monitor.
       this.provideTorReachabilityMonitorProvider = DoubleCheck.provider(MailboxModule_ProvideTorReachabilityMonitorFactory.create(mailboxModuleParam, torReachabilityMonitorImplProvider));
       // Scoped. This is the only consumer of the event executor in this step, and it also takes
-      // the database executor. It must follow lines 424 and 426.
+      // the database executor. It must follow the client factory and monitor bindings.
       this.provideMailboxClientManagerProvider = DoubleCheck.provider(MailboxModule_ProvideMailboxClientManagerFactory.create(mailboxModuleParam, provideEventExecutorProvider, provideDatabaseExecutorProvider, provideTransactionManagerProvider, provideContactManagerProvider, providePluginManagerProvider, provideMailboxSettingsManagerProvider, provideMailboxUpdateManagerProvider, provideMailboxClientFactoryProvider, provideTorReachabilityMonitorProvider, provideLifecycleManagerProvider, provideEventBusProvider));
       // The poller uses the same shared registry, plugin manager and connection manager as the
       // other transport consumers.
@@ -2024,7 +2023,7 @@ public final class DaggerBriarDesktopApp {
       // The rendezvous crypto depends only on the crypto component.
       this.rendezvousCryptoImplProvider = RendezvousCryptoImpl_Factory.create(provideCryptoComponentProvider);
       this.provideRendezvousCryptoProvider = RendezvousModule_ProvideRendezvousCryptoFactory.create(rendezvousModuleParam, rendezvousCryptoImplProvider);
-      // This needs the rendezvous crypto from line 432 as well as the plugin and connection
+      // This needs the rendezvous crypto above as well as the plugin and connection
       // managers.
       this.rendezvousPollerImplProvider = RendezvousPollerImpl_Factory.create(provideIoExecutorProvider, provideTaskSchedulerProvider, provideDatabaseComponentProvider, provideIdentityManagerProvider, provideTransportCryptoProvider, provideRendezvousCryptoProvider, providePluginManagerProvider, provideConnectionManagerProvider, provideEventBusProvider, provideClockProvider);
       // Scoped, with the lifecycle manager and event bus passed to the module method.
@@ -2037,16 +2036,16 @@ public final class DaggerBriarDesktopApp {
       // wrong encoder.
       this.provideMessageEncoderProvider = TransportKeyAgreementModule_ProvideMessageEncoderFactory.create(transportKeyAgreementModuleParam, messageEncoderImplProvider);
       // The transport key agreement session encoder takes no dependencies. It is a different type
-      // from the group invitation session encoder on line 490.
+      // from the group invitation session encoder further down.
       this.provideSessionEncoderProvider = TransportKeyAgreementModule_ProvideSessionEncoderFactory.create(transportKeyAgreementModuleParam, SessionEncoderImpl_Factory.create());
       this.transportKeyAgreementCryptoImplProvider = TransportKeyAgreementCryptoImpl_Factory.create(provideCryptoComponentProvider);
       this.provideTransportKeyAgreementCryptoProvider = TransportKeyAgreementModule_ProvideTransportKeyAgreementCryptoFactory.create(transportKeyAgreementModuleParam, transportKeyAgreementCryptoImplProvider);
-      // The session parser needs the key agreement crypto from line 439, so the order of these two
+      // The session parser needs the key agreement crypto above, so the order of these two
       // lines matters.
       this.sessionParserImplProvider = SessionParserImpl_Factory.create(provideTransportKeyAgreementCryptoProvider);
       this.provideSessionParserProvider = TransportKeyAgreementModule_ProvideSessionParserFactory.create(transportKeyAgreementModuleParam, sessionParserImplProvider);
       // This takes the unsuffixed message, session encoder and session parser providers assigned
-      // on lines 436 to 441.
+      // above.
       this.transportKeyAgreementManagerImplProvider = TransportKeyAgreementManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideMetaDataParserProvider, provideContactGroupFactoryProvider, provideClientVersioningManagerProvider, provideIdentityManagerProvider, provideKeyManagerProvider, provideMessageEncoderProvider, provideSessionEncoderProvider, provideSessionParserProvider, provideTransportKeyAgreementCryptoProvider, providePluginConfig$briar_desktopProvider);
       // The key agreement manager is scoped and receives the lifecycle, validation, contact and
       // versioning managers.
@@ -2055,7 +2054,7 @@ public final class DaggerBriarDesktopApp {
       this.provideTransportKeyAgreementValidatorProvider = DoubleCheck.provider(TransportKeyAgreementModule_ProvideTransportKeyAgreementValidatorFactory.create(transportKeyAgreementModuleParam, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideMessageEncoderProvider, provideValidationManagerProvider));
       this.provideClientVersioningValidatorProvider = DoubleCheck.provider(VersioningModule_ProvideClientVersioningValidatorFactory.create(versioningModuleParam, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideValidationManagerProvider));
       this.autoDeleteManagerImplProvider = AutoDeleteManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideGroupFactoryProvider, provideContactGroupFactoryProvider);
-      // Scoped. The group invitation protocol engine factory on line 493 needs this.
+      // Scoped. The group invitation protocol engine factory further down needs this.
       this.provideAutoDeleteManagerProvider = DoubleCheck.provider(AutoDeleteModule_ProvideAutoDeleteManagerFactory.create(autoDeleteModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, autoDeleteManagerImplProvider));
       this.provideAvatarValidatorProvider = DoubleCheck.provider(AvatarModule_ProvideAvatarValidatorFactory.create(avatarModuleParam, provideValidationManagerProvider, provideBdfReaderFactoryProvider, provideMetaDataEncoderProvider, provideClockProvider));
       this.avatarMessageEncoderImplProvider = AvatarMessageEncoderImpl_Factory.create(provideClientHelperProvider, provideClockProvider);
@@ -2063,15 +2062,15 @@ public final class DaggerBriarDesktopApp {
       // depends on it.
       this.provideMessageEncoderProvider2 = DoubleCheck.provider(AvatarModule_ProvideMessageEncoderFactory.create(avatarModuleParam, avatarMessageEncoderImplProvider));
       this.avatarManagerImplProvider = AvatarManagerImpl_Factory.create(provideDatabaseComponentProvider, provideIdentityManagerProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideGroupFactoryProvider, provideMessageEncoderProvider2);
-      // This must come before line 458, because the author manager takes the avatar manager.
+      // This must come before the author manager impl, because it takes the avatar manager.
       this.provideAvatarManagerProvider = DoubleCheck.provider(AvatarModule_ProvideAvatarManagerFactory.create(avatarModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideClientVersioningManagerProvider, avatarManagerImplProvider));
       this.blogFactoryImplProvider = BlogFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider);
       this.provideBlogFactoryProvider = BlogModule_ProvideBlogFactoryFactory.create(blogModuleParam, blogFactoryImplProvider);
       // The desktop feature flags are scoped. The plain feature flags binding on the next line is
       // not scoped and reads from them.
       this.provideDesktopFeatureFlags$briar_desktopProvider = DoubleCheck.provider(DesktopModule_ProvideDesktopFeatureFlags$briar_desktopFactory.create(desktopModuleParam));
-      // This must be set before line 457. The blog, feed, forum, private group and group
-      // invitation bindings all take it.
+      // This must be set before the blog post validator on the next line. The blog, feed, forum,
+      // private group and group invitation bindings all take it.
       this.provideFeatureFlags$briar_desktopProvider = DesktopModule_ProvideFeatureFlags$briar_desktopFactory.create(desktopModuleParam, provideDesktopFeatureFlags$briar_desktopProvider);
       this.provideBlogPostValidatorProvider = DoubleCheck.provider(BlogModule_ProvideBlogPostValidatorFactory.create(blogModuleParam, provideValidationManagerProvider, provideGroupFactoryProvider, provideMessageFactoryProvider, provideBlogFactoryProvider, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideFeatureFlags$briar_desktopProvider));
       this.authorManagerImplProvider = AuthorManagerImpl_Factory.create(provideDatabaseComponentProvider, provideIdentityManagerProvider, provideAvatarManagerProvider);
@@ -2080,7 +2079,7 @@ public final class DaggerBriarDesktopApp {
       this.provideAuthorManagerProvider = DoubleCheck.provider(IdentityModule_ProvideAuthorManagerFactory.create(identityModuleParam2, authorManagerImplProvider));
       this.blogPostFactoryImplProvider = BlogPostFactoryImpl_Factory.create(provideClientHelperProvider, provideClockProvider);
       this.provideBlogPostFactoryProvider = BlogModule_ProvideBlogPostFactoryFactory.create(blogModuleParam, blogPostFactoryImplProvider);
-      // This needs the author manager from line 459 and both blog factories. The feed manager
+      // This needs the scoped author manager and both blog factories. The feed manager
       // later takes this blog manager.
       this.blogManagerImplProvider = BlogManagerImpl_Factory.create(provideDatabaseComponentProvider, provideIdentityManagerProvider, provideAuthorManagerProvider, provideClientHelperProvider, provideMetaDataParserProvider, provideBlogFactoryProvider, provideBlogPostFactoryProvider);
       this.provideBlogManagerProvider = DoubleCheck.provider(BlogModule_ProvideBlogManagerFactory.create(blogModuleParam, blogManagerImplProvider, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
@@ -2090,7 +2089,7 @@ public final class DaggerBriarDesktopApp {
       this.provideMessageTrackerProvider = BriarClientModule_ProvideMessageTrackerFactory.create(briarClientModuleParam, messageTrackerImplProvider);
       this.conversationManagerImplProvider = ConversationManagerImpl_Factory.create(provideDatabaseComponentProvider, provideMessageTrackerProvider, provideClockProvider, provideClientHelperProvider);
       this.provideConversationManagerProvider = DoubleCheck.provider(ConversationModule_ProvideConversationManagerFactory.create(conversationModuleParam, conversationManagerImplProvider));
-      // The feed factory reuses the blog factory from line 454.
+      // The feed factory reuses the blog factory bound above.
       this.feedFactoryImplProvider = FeedFactoryImpl_Factory.create(provideAuthorFactoryProvider, provideBlogFactoryProvider, provideClientHelperProvider, provideClockProvider);
       this.provideFeedFactoryProvider = FeedModule_ProvideFeedFactoryFactory.create(feedModuleParam, feedFactoryImplProvider);
       this.provideFeedMatcherProvider = FeedModule_ProvideFeedMatcherFactory.create(feedModuleParam, FeedMatcherImpl_Factory.create());
@@ -2098,7 +2097,7 @@ public final class DaggerBriarDesktopApp {
       // manager.
       this.feedManagerImplProvider = FeedManagerImpl_Factory.create(provideTaskSchedulerProvider, provideIoExecutorProvider, provideDatabaseComponentProvider, provideContactGroupFactoryProvider, provideClientHelperProvider, provideBlogManagerProvider, provideBlogPostFactoryProvider, provideFeedFactoryProvider, provideFeedMatcherProvider, provideOkHttpClientProvider, provideClockProvider);
       this.provideFeedManagerProvider = DoubleCheck.provider(FeedModule_ProvideFeedManagerFactory.create(feedModuleParam, feedManagerImplProvider, provideLifecycleManagerProvider, provideEventBusProvider, provideBlogManagerProvider, provideFeatureFlags$briar_desktopProvider));
-      // Forum groups are created with the secure random provider from line 403.
+      // Forum groups are created with the secure random provider from the start of this step.
       this.forumFactoryImplProvider = ForumFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider, getSecureRandomProvider);
       this.provideForumFactoryProvider = ForumModule_ProvideForumFactoryFactory.create(forumModuleParam, forumFactoryImplProvider);
       this.forumPostFactoryImplProvider = ForumPostFactoryImpl_Factory.create(provideClientHelperProvider);
@@ -2112,14 +2111,15 @@ public final class DaggerBriarDesktopApp {
       this.privateGroupFactoryImplProvider = PrivateGroupFactoryImpl_Factory.create(provideGroupFactoryProvider, provideClientHelperProvider, getSecureRandomProvider);
       this.providePrivateGroupFactoryProvider = PrivateGroupModule_ProvidePrivateGroupFactoryFactory.create(privateGroupModuleParam, privateGroupFactoryImplProvider);
       // Fully qualified because the transport key agreement MessageEncoderImpl_Factory is already
-      // imported. The same applies to lines 489, 490, 497 and 500.
+      // imported. The same applies to the other qualified factories below.
       this.messageEncoderImplProvider2 = org.vallavex.briar.privategroup.invitation.MessageEncoderImpl_Factory.create(provideClientHelperProvider, provideMessageFactoryProvider);
-      // This is the group invitation encoder, suffix 3. The validator on line 484 and the protocol
-      // engine factory on line 493 use it.
+      // This is the group invitation encoder, suffix 3. The validator on the next line and the
+      // protocol engine factory further down use it.
       this.provideMessageEncoderProvider3 = GroupInvitationModule_ProvideMessageEncoderFactory.create(groupInvitationModuleParam, messageEncoderImplProvider2);
       this.provideGroupInvitationValidatorProvider = DoubleCheck.provider(GroupInvitationModule_ProvideGroupInvitationValidatorFactory.create(groupInvitationModuleParam, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, providePrivateGroupFactoryProvider, provideMessageEncoderProvider3, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
       this.privateGroupManagerImplProvider = PrivateGroupManagerImpl_Factory.create(provideClientHelperProvider, provideMetaDataParserProvider, provideDatabaseComponentProvider, providePrivateGroupFactoryProvider, provideContactManagerProvider, provideIdentityManagerProvider, provideAuthorManagerProvider, provideMessageTrackerProvider);
-      // The group manager must be assigned before lines 493 and 495, which both take it.
+      // The group manager must be assigned before the protocol engine factory and the invitation
+      // manager impl, which both take it.
       this.provideGroupManagerProvider = DoubleCheck.provider(PrivateGroupModule_ProvideGroupManagerFactory.create(privateGroupModuleParam, privateGroupManagerImplProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
       this.messageParserImplProvider = MessageParserImpl_Factory.create(providePrivateGroupFactoryProvider, provideClientHelperProvider);
       this.provideMessageParserProvider = GroupInvitationModule_ProvideMessageParserFactory.create(groupInvitationModuleParam, messageParserImplProvider);
@@ -2296,8 +2296,8 @@ public final class DaggerBriarDesktopApp {
       // manager and transport properties.
       this.provideIntroductionCryptoProvider = IntroductionModule_ProvideIntroductionCryptoFactory.create(introductionModuleParam, introductionCryptoImplProvider);
       this.introduceeProtocolEngineProvider = IntroduceeProtocolEngine_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideContactManagerProvider, provideContactGroupFactoryProvider, provideMessageTrackerProvider, provideIdentityManagerProvider, provideAuthorManagerProvider, provideMessageParserProvider2, provideMessageEncoderProvider4, provideIntroductionCryptoProvider, provideKeyManagerProvider, getTransportPropertyManagerProvider, provideClientVersioningManagerProvider, provideAutoDeleteManagerProvider, provideConversationManagerProvider, provideClockProvider);
-      // The manager impl takes both engine providers plus the session encoder and parser, so 392
-      // to 399 must run first. This provider is not cached: each get() builds a separate manager.
+      // The manager impl takes both engine providers plus the session encoder and parser, so those
+      // bindings must run first. This provider is not cached: each get() builds a separate manager.
       this.introductionManagerImplProvider = IntroductionManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideMessageTrackerProvider, provideContactGroupFactoryProvider, provideContactManagerProvider, provideMessageParserProvider2, provideSessionEncoderProvider3, provideSessionParserProvider3, introducerProtocolEngineProvider, introduceeProtocolEngineProvider, provideIntroductionCryptoProvider, provideIdentityManagerProvider, provideAuthorManagerProvider);
       // DoubleCheck makes the introduction manager a single instance. Besides the impl, the module
       // method receives the lifecycle, contact, validation, conversation, versioning and cleanup
@@ -2305,7 +2305,7 @@ public final class DaggerBriarDesktopApp {
       // that these did not receive.
       this.provideIntroductionManagerProvider = DoubleCheck.provider(IntroductionModule_ProvideIntroductionManagerFactory.create(introductionModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideConversationManagerProvider, provideClientVersioningManagerProvider, introductionManagerImplProvider, provideCleanupManagerProvider));
       this.messagingManagerImplProvider = MessagingManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideConversationManagerProvider, provideMessageTrackerProvider, provideContactGroupFactoryProvider, provideAutoDeleteManagerProvider);
-      // Same pattern as the introduction manager: the unscoped impl from 402 is reached once
+      // Same pattern as the introduction manager: the unscoped impl above is reached once
       // through this cached binding. The feature flags provider is read here, not set, so it comes
       // from an earlier step.
       this.getMessagingManagerProvider = DoubleCheck.provider(MessagingModule_GetMessagingManagerFactory.create(messagingModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideConversationManagerProvider, provideClientVersioningManagerProvider, provideCleanupManagerProvider, provideFeatureFlags$briar_desktopProvider, messagingManagerImplProvider));
@@ -2313,15 +2313,15 @@ public final class DaggerBriarDesktopApp {
       this.getValidatorProvider2 = DoubleCheck.provider(MessagingModule_GetValidatorFactory.create(messagingModuleParam, provideValidationManagerProvider, provideBdfReaderFactoryProvider, provideMetaDataEncoderProvider, provideClockProvider));
       this.groupInvitationFactoryImplProvider = GroupInvitationFactoryImpl_Factory.create(provideContactGroupFactoryProvider, provideClientHelperProvider);
       // The group invitation factory is not cached, and each get() builds a new one. It must be
-      // set before the group message validator at 407 and the private group sharing view model at
-      // 448.
+      // set before the group message validator and the private group sharing view model
+      // below.
       this.provideGroupInvitationFactoryProvider = GroupInvitationModule_ProvideGroupInvitationFactoryFactory.create(groupInvitationModuleParam, groupInvitationFactoryImplProvider);
       // The private group validator is cached and receives the group invitation factory provider
       // and the feature flags.
       this.provideGroupMessageValidatorProvider = DoubleCheck.provider(PrivateGroupModule_ProvideGroupMessageValidatorFactory.create(privateGroupModuleParam, providePrivateGroupFactoryProvider, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideGroupInvitationFactoryProvider, provideValidationManagerProvider, provideFeatureFlags$briar_desktopProvider));
       // One encoder binding is shared by the forum and blog sides. Both sharing validators and
-      // both protocol engines take provideMessageEncoderProvider5, so it must precede 410, 411,
-      // 417 and 424.
+      // both protocol engines take provideMessageEncoderProvider5, so it must precede
+      // all four.
       this.messageEncoderImplProvider4 = org.vallavex.briar.sharing.MessageEncoderImpl_Factory.create(provideClientHelperProvider, provideMessageFactoryProvider);
       this.provideMessageEncoderProvider5 = SharingModule_ProvideMessageEncoderFactory.create(sharingModuleParam, messageEncoderImplProvider4);
       this.provideBlogSharingValidatorProvider = DoubleCheck.provider(SharingModule_ProvideBlogSharingValidatorFactory.create(sharingModuleParam, provideValidationManagerProvider, provideMessageEncoderProvider5, provideClientHelperProvider, provideMetaDataEncoderProvider, provideClockProvider, provideBlogFactoryProvider, provideFeatureFlags$briar_desktopProvider));
@@ -2334,14 +2334,14 @@ public final class DaggerBriarDesktopApp {
       this.provideSessionParserProvider4 = SharingModule_ProvideSessionParserFactory.create(sharingModuleParam, org.vallavex.briar.sharing.SessionParserImpl_Factory.create());
       this.provideForumInvitationFactoryProvider = SharingModule_ProvideForumInvitationFactoryFactory.create(sharingModuleParam, ForumInvitationFactoryImpl_Factory.create());
       // The forum protocol engine needs the forum message parser and the forum invitation factory,
-      // so 412 to 416 run first. It also reads provideForumManagerProvider from an earlier step.
+      // so those bindings run first. It also reads provideForumManagerProvider from an earlier step.
       this.forumProtocolEngineImplProvider = ForumProtocolEngineImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMessageEncoderProvider5, provideForumMessageParserProvider, provideAutoDeleteManagerProvider, provideConversationManagerProvider, provideClockProvider, provideForumManagerProvider, provideForumInvitationFactoryProvider);
       this.provideForumProtocolEngineProvider = SharingModule_ProvideForumProtocolEngineFactory.create(sharingModuleParam, forumProtocolEngineImplProvider);
       this.forumSharingManagerImplProvider = ForumSharingManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideForumMessageParserProvider, provideSessionEncoderProvider4, provideSessionParserProvider4, provideMessageTrackerProvider, provideContactGroupFactoryProvider, provideForumProtocolEngineProvider, provideForumInvitationFactoryProvider);
-      // The forum sharing manager is a single instance. The conversation view model at 445 and the
-      // forum sharing view model at 451 both read this cached provider.
+      // The forum sharing manager is a single instance. The conversation view model and the
+      // forum sharing view model below both read this cached provider.
       this.provideForumSharingManagerProvider = DoubleCheck.provider(SharingModule_ProvideForumSharingManagerFactory.create(sharingModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideConversationManagerProvider, provideForumManagerProvider, provideClientVersioningManagerProvider, forumSharingManagerImplProvider, provideCleanupManagerProvider, provideFeatureFlags$briar_desktopProvider));
-      // The blog side mirrors the forum side at 412 to 420, with the blog factory and blog manager
+      // The blog side mirrors the forum side above, with the blog factory and blog manager
       // in place of the forum ones. The blog sharing manager additionally takes the identity
       // manager.
       this.blogMessageParserImplProvider = BlogMessageParserImpl_Factory.create(provideClientHelperProvider, provideBlogFactoryProvider);
@@ -2350,19 +2350,20 @@ public final class DaggerBriarDesktopApp {
       this.blogProtocolEngineImplProvider = BlogProtocolEngineImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMessageEncoderProvider5, provideBlogMessageParserProvider, provideAutoDeleteManagerProvider, provideConversationManagerProvider, provideClockProvider, provideBlogManagerProvider, provideBlogInvitationFactoryProvider);
       this.provideBlogProtocolEngineProvider = SharingModule_ProvideBlogProtocolEngineFactory.create(sharingModuleParam, blogProtocolEngineImplProvider);
       this.blogSharingManagerImplProvider = BlogSharingManagerImpl_Factory.create(provideDatabaseComponentProvider, provideClientHelperProvider, provideClientVersioningManagerProvider, provideMetaDataParserProvider, provideBlogMessageParserProvider, provideSessionEncoderProvider4, provideSessionParserProvider4, provideMessageTrackerProvider, provideContactGroupFactoryProvider, provideBlogProtocolEngineProvider, provideBlogInvitationFactoryProvider, provideIdentityManagerProvider, provideBlogManagerProvider);
-      // The blog sharing manager is a single instance, shared by the conversation view model at
-      // 445 and the blog sharing view model at 454.
+      // The blog sharing manager is a single instance, shared by the conversation view model
+      // and the blog sharing view model below.
       this.provideBlogSharingManagerProvider = DoubleCheck.provider(SharingModule_ProvideBlogSharingManagerFactory.create(sharingModuleParam, provideLifecycleManagerProvider, provideContactManagerProvider, provideValidationManagerProvider, provideConversationManagerProvider, provideBlogManagerProvider, provideClientVersioningManagerProvider, blogSharingManagerImplProvider, provideCleanupManagerProvider, provideFeatureFlags$briar_desktopProvider));
       // The account manager impl is built from the database config, crypto and identity manager.
-      // It is reached once through the cached binding at 429.
+      // It is reached once through the cached binding that follows.
       this.accountManagerImplProvider = AccountManagerImpl_Factory.create(provideDatabaseConfig$briar_desktopProvider, provideCryptoComponentProvider, provideIdentityManagerProvider);
       this.provideAccountManagerProvider = DoubleCheck.provider(AccountModule_ProvideAccountManagerFactory.create(accountModuleParam, accountManagerImplProvider));
-      // There is one UI executor. BriarExecutorsImpl at 431 combines it with the database and IO
-      // executors, the lifecycle manager and the transaction manager, and 432 caches the result.
+      // There is one UI executor. BriarExecutorsImpl below combines it with the database and IO
+      // executors, the lifecycle manager and the transaction manager, and the binding after it
+      // caches the result.
       this.provideUiExecutorProvider = DoubleCheck.provider(DesktopCoreModule_ProvideUiExecutorFactory.create(desktopCoreModuleParam));
       this.briarExecutorsImplProvider = BriarExecutorsImpl_Factory.create(provideUiExecutorProvider, provideDatabaseExecutorProvider, provideIoExecutorProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider);
       this.provideBriarExecutorsProvider = DoubleCheck.provider(DesktopCoreModule_ProvideBriarExecutorsFactory.create(desktopCoreModuleParam, briarExecutorsImplProvider));
-      // Not cached, so StartupViewModel at 434 and ChangePasswordSubViewModel at 462 each receive
+      // Not cached, so StartupViewModel and ChangePasswordSubViewModel below each receive
       // their own estimator.
       this.providePasswordStrengthEstimatorProvider = CryptoModule_ProvidePasswordStrengthEstimatorFactory.create(cryptoModuleParam);
       // View model providers from here down are not wrapped in DoubleCheck, so every get() builds
@@ -2370,7 +2371,7 @@ public final class DaggerBriarDesktopApp {
       // instances.
       this.startupViewModelProvider = StartupViewModel_Factory.create(provideAccountManagerProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, providePasswordStrengthEstimatorProvider, provideTransactionManagerProvider, provideEventBusProvider);
       this.messageCounterImplProvider = MessageCounterImpl_Factory.create(provideContactManagerProvider, provideConversationManagerProvider, provideForumManagerProvider, provideGroupManagerProvider, provideBlogManagerProvider, provideBriarExecutorsProvider, provideEventBusProvider);
-      // There is one message counter. The sidebar view model at 437 and BriarUiImpl at 490 receive
+      // There is one message counter. The sidebar view model and BriarUiImpl below receive
       // the same counter.
       this.provideMessageCounter$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideMessageCounter$briar_desktopFactory.create(desktopCoreModuleParam, messageCounterImplProvider));
       this.sidebarViewModelProvider = SidebarViewModel_Factory.create(provideIdentityManagerProvider, provideMessageCounter$briar_desktopProvider, providePluginManagerProvider, provideEventBusProvider);
@@ -2379,8 +2380,8 @@ public final class DaggerBriarDesktopApp {
       this.privateMessageFactoryImplProvider = PrivateMessageFactoryImpl_Factory.create(provideClientHelperProvider);
       this.providePrivateMessageFactoryProvider = MessagingModule_ProvidePrivateMessageFactoryFactory.create(messagingModuleParam, privateMessageFactoryImplProvider);
       this.attachmentReaderImplProvider = AttachmentReaderImpl_Factory.create(provideTransactionManagerProvider, provideClientHelperProvider);
-      // The attachment reader is cached, so the conversation view model at 445 and the avatar
-      // manager at 484 share one reader.
+      // The attachment reader is cached, so the conversation view model and the avatar
+      // manager below share one reader.
       this.provideAttachmentReaderProvider = DoubleCheck.provider(AttachmentModule_ProvideAttachmentReaderFactory.create(attachmentModuleParam, attachmentReaderImplProvider));
       // The image compressor is built once. It has no dependencies and is used by the conversation
       // view model.
@@ -2392,39 +2393,39 @@ public final class DaggerBriarDesktopApp {
       this.provideCryptoDispatcherProvider = DoubleCheck.provider(DesktopCoreModule_ProvideCryptoDispatcherFactory.create(desktopCoreModuleParam, provideCryptoExecutorProvider));
       this.privateGroupSharingViewModelProvider = PrivateGroupSharingViewModel_Factory.create(provideGroupManagerProvider, provideGroupInvitationManagerProvider, provideGroupInvitationFactoryProvider, provideIdentityManagerProvider, provideContactManagerProvider, provideAuthorManagerProvider, provideConversationManagerProvider, provideConnectionRegistryProvider, provideCryptoDispatcherProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
       // This takes the sharing view model's provider, not an instance. That provider is not
-      // cached, so each get() on it builds a new sharing view model. 448 must run before 449, and
-      // 449 before 450.
+      // cached, so each get() on it builds a new sharing view model. So the sharing view model comes
+      // first, then the conversation view model, then the list.
       this.privateGroupConversationViewModelProvider = PrivateGroupConversationViewModel_Factory.create(privateGroupSharingViewModelProvider, provideGroupManagerProvider, provideGroupMessageFactoryProvider, provideIdentityManagerProvider, provideClockProvider, provideCryptoDispatcherProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
       this.privateGroupListViewModelProvider = PrivateGroupListViewModel_Factory.create(provideClockProvider, provideAuthorManagerProvider, provideIdentityManagerProvider, provideGroupManagerProvider, providePrivateGroupFactoryProvider, provideGroupMessageFactoryProvider, provideCryptoDispatcherProvider, privateGroupConversationViewModelProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
       this.forumSharingViewModelProvider = ForumSharingViewModel_Factory.create(provideForumSharingManagerProvider, provideContactManagerProvider, provideAuthorManagerProvider, provideConversationManagerProvider, provideConnectionRegistryProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
-      // Same chain for forums: 451 feeds 452, and 452 feeds 453.
+      // Same chain for forums: sharing feeds conversation, and conversation feeds the list.
       this.forumConversationViewModelProvider = ForumConversationViewModel_Factory.create(forumSharingViewModelProvider, provideForumManagerProvider, provideIdentityManagerProvider, provideClockProvider, provideCryptoDispatcherProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
       this.forumListViewModelProvider = ForumListViewModel_Factory.create(provideForumManagerProvider, forumConversationViewModelProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
       this.blogSharingViewModelProvider = BlogSharingViewModel_Factory.create(provideBlogManagerProvider, provideBlogSharingManagerProvider, provideContactManagerProvider, provideAuthorManagerProvider, provideConversationManagerProvider, provideConnectionRegistryProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
-      // The feed view model takes the uncached blog sharing view model provider from 454, so 454
-      // must run first.
+      // The feed view model takes the uncached blog sharing view model provider, so that
+      // provider must be set first.
       this.feedViewModelProvider = FeedViewModel_Factory.create(provideBlogManagerProvider, provideBlogPostFactoryProvider, provideIdentityManagerProvider, blogSharingViewModelProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider);
       this.provideQrCodeClassifierProvider = QrCodeModule_ProvideQrCodeClassifierFactory.create(qrCodeModuleParam, QrCodeClassifierImpl_Factory.create());
       // The pairing task factory and the mailbox manager impl share provideMailboxApiProvider. The
-      // pairing factory binding at 458 must exist before the manager impl at 459 captures it.
+      // pairing factory binding must exist before the manager impl captures it.
       this.mailboxPairingTaskFactoryImplProvider = MailboxPairingTaskFactoryImpl_Factory.create(provideEventExecutorProvider, provideDatabaseComponentProvider, provideCryptoComponentProvider, provideClockProvider, provideMailboxApiProvider, provideMailboxSettingsManagerProvider, provideMailboxUpdateManagerProvider, provideQrCodeClassifierProvider);
       this.provideMailboxPairingTaskFactoryProvider = MailboxModule_ProvideMailboxPairingTaskFactoryFactory.create(mailboxModuleParam, mailboxPairingTaskFactoryImplProvider);
       this.mailboxManagerImplProvider = MailboxManagerImpl_Factory.create(provideIoExecutorProvider, provideMailboxApiProvider, provideTransactionManagerProvider, provideMailboxSettingsManagerProvider, provideMailboxPairingTaskFactoryProvider, provideClockProvider);
-      // The mailbox manager is a single instance. The mailbox view model at 461 receives this
+      // The mailbox manager is a single instance. The mailbox view model below receives this
       // cached provider.
       this.providesMailboxManagerProvider = DoubleCheck.provider(MailboxModule_ProvidesMailboxManagerFactory.create(mailboxModuleParam, mailboxManagerImplProvider));
       this.mailboxViewModelProvider = MailboxViewModel_Factory.create(provideLifecycleManagerProvider, provideTransactionManagerProvider, provideEventBusProvider, providesMailboxManagerProvider, providePluginManagerProvider, provideBriarExecutorsProvider);
       this.changePasswordSubViewModelProvider = ChangePasswordSubViewModel_Factory.create(provideBriarExecutorsProvider, provideAccountManagerProvider, providePasswordStrengthEstimatorProvider);
-      // The unencrypted settings are built once. The read-only binding at 485 is built from this
+      // The unencrypted settings are built once. The read-only binding below is built from this
       // same cached provider.
       this.provideUnencryptedSettingsProvider = DoubleCheck.provider(DesktopSettingsModule_ProvideUnencryptedSettingsFactory.create(desktopSettingsModuleParam));
       this.encryptedSettingsImplProvider = EncryptedSettingsImpl_Factory.create(provideSettingsManagerProvider, provideLifecycleManagerProvider);
       // The encrypted settings are built once from the settings manager and lifecycle manager. The
-      // read-only binding at 486 is built from this provider.
+      // read-only binding below is built from this provider.
       this.provideEncryptedSettingsProvider = DoubleCheck.provider(DesktopSettingsModule_ProvideEncryptedSettingsFactory.create(desktopSettingsModuleParam, encryptedSettingsImplProvider));
       this.provideVisualNotificationProvider$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideVisualNotificationProvider$briar_desktopFactory.create(desktopCoreModuleParam));
-      // The settings view model takes the change-password sub view model as a provider, so 462
-      // must run first. It also takes both writable settings bindings.
+      // The settings view model takes the change-password sub view model as a provider, so that
+      // provider must be set first. It also takes both writable settings bindings.
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(changePasswordSubViewModelProvider, provideBriarExecutorsProvider, provideLifecycleManagerProvider, provideTransactionManagerProvider, provideUnencryptedSettingsProvider, provideEncryptedSettingsProvider, provideVisualNotificationProvider$briar_desktopProvider);
       // View model providers are keyed by class. 13 is the expected entry count and matches the 13
       // put calls, so adding a view model means adding a put and raising the count. Each class
@@ -2445,7 +2446,7 @@ public final class DaggerBriarDesktopApp {
           .put(FeedViewModel.class, feedViewModelProvider)
           .put(MailboxViewModel.class, mailboxViewModelProvider)
           .put(SettingsViewModel.class, settingsViewModelProvider).build();
-      // The view model factory is cached and holds the map provider. viewModelProvider at 483 is
+      // The view model factory is cached and holds the map provider. viewModelProvider below is
       // not cached, but every instance it builds receives this one factory.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       this.viewModelProvider = ViewModelProvider_Factory.create(viewModelFactoryProvider);
@@ -2455,11 +2456,11 @@ public final class DaggerBriarDesktopApp {
       this.provideUnencryptedSettingsReadOnlyProvider = DoubleCheck.provider(DesktopSettingsModule_ProvideUnencryptedSettingsReadOnlyFactory.create(desktopSettingsModuleParam, provideUnencryptedSettingsProvider));
       this.provideEncryptedSettingsReadOnlyProvider = DoubleCheck.provider(DesktopSettingsModule_ProvideEncryptedSettingsReadOnlyFactory.create(desktopSettingsModuleParam, provideEncryptedSettingsProvider));
       // The configuration reads only the read-only settings views and both feature flag bindings.
-      // The read-only views must be set first, at 485 and 486.
+      // The read-only views must be set first.
       this.configurationImplProvider = ConfigurationImpl_Factory.create(provideUnencryptedSettingsReadOnlyProvider, provideEncryptedSettingsReadOnlyProvider, provideFeatureFlags$briar_desktopProvider, provideDesktopFeatureFlags$briar_desktopProvider);
       this.provideConfigurationProvider = DoubleCheck.provider(DesktopCoreModule_ProvideConfigurationFactory.create(desktopCoreModuleParam, configurationImplProvider));
       this.provideSoundNotificationProvider$briar_desktopProvider = DoubleCheck.provider(DesktopCoreModule_ProvideSoundNotificationProvider$briar_desktopFactory.create(desktopCoreModuleParam));
-      // BriarUiImpl is cached, and the DesktopCoreModule binding at 491 caches again over it, so
+      // BriarUiImpl is cached, and the DesktopCoreModule binding after it caches again over it, so
       // the UI object is built once. It must come last because it reads the view model, avatar,
       // configuration, notification and counter providers set above.
       this.briarUiImplProvider = DoubleCheck.provider(BriarUiImpl_Factory.create(provideLifecycleManagerProvider, provideEventBusProvider, viewModelProvider, avatarManagerProvider, provideConfigurationProvider, provideVisualNotificationProvider$briar_desktopProvider, provideSoundNotificationProvider$briar_desktopProvider, provideMessageCounter$briar_desktopProvider));
