@@ -33,12 +33,12 @@ class QrCodeClassifierImpl implements QrCodeClassifier {
 		if (data.length == 0) return new Pair<>(UNKNOWN, 0);
 
 		// High 3 bits: format identifier, low 5 bits: format version
-		int version = data[0] & 0xFF;
+		int firstByte = data[0] & 0xFF;
 		// Masking with 0xFF first keeps the value in 0 to 255, so the identifier is 0 to 7 and
 		// never negative. For example, a first byte of 0x23 gives identifier 1 and version 3,
 		// which is MAILBOX version 3.
-		int formatIdentifier = version >> 5;
-		int formatVersion = version & 0x1F;
+		int formatIdentifier = firstByte >> 5;
+		int formatVersion = firstByte & 0x1F;
 
 		if (formatIdentifier == 0) {
 			return new Pair<>(BQP, formatVersion);
