@@ -83,7 +83,8 @@ class HandshakeManagerImpl implements HandshakeManager {
 				ourEphemeral.getPublic().getEncoded());
 		byte[] theirEphemeral =
 				read(reader, RECORD_TYPE_EPHEMERAL_PUBLIC_KEY);
-		if (theirEphemeral.length != 32) throw new FormatException();
+		if (theirEphemeral.length != AgreementPublicKey.LENGTH)
+			throw new FormatException();
 		SecretKey masterKey;
 		try {
 			masterKey = handshakeCrypto.deriveMasterKey(theirStatic,
