@@ -11,6 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.vallavex.bramble.api.UniqueId;
 import org.vallavex.bramble.api.contact.ContactId;
 import org.vallavex.bramble.api.contact.PendingContact;
 import org.vallavex.bramble.api.contact.PendingContactId;
@@ -57,6 +58,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.vallavex.bramble.api.sync.Group.Visibility.INVISIBLE;
 import static org.vallavex.bramble.api.sync.Group.Visibility.SHARED;
 import static org.vallavex.bramble.api.sync.Group.Visibility.VISIBLE;
+import static org.vallavex.bramble.api.sync.Message.MESSAGE_HEADER_LENGTH;
 import static org.vallavex.bramble.api.sync.MessageState.DELIVERED;
 import static org.vallavex.bramble.api.sync.MessageState.PENDING;
 import static org.vallavex.bramble.api.sync.MessageState.UNKNOWN;
@@ -74,23 +76,25 @@ class DatabaseComponentImplTest {
 	private final MessageFactory messages = new MessageFactory() {
 		@Override
 		public Message createMessage(GroupId g, long timestamp, byte[] b) {
-			byte[] id = new byte[32];
+			byte[] id = new byte[UniqueId.LENGTH];
 			id[0] = b[0];
 			return new Message(new MessageId(id), g, timestamp, b);
 		}
 
 		@Override
 		public Message createMessage(MessageId m, byte[] raw) {
-			byte[] g = Arrays.copyOf(raw, 32);
+			byte[] g = Arrays.copyOf(raw, UniqueId.LENGTH);
 			return new Message(m, new GroupId(g), 0,
-					Arrays.copyOfRange(raw, 40, raw.length));
+					Arrays.copyOfRange(raw, MESSAGE_HEADER_LENGTH, raw.length));
 		}
 
 		@Override
 		public byte[] getRawMessage(Message m) {
-			byte[] raw = new byte[40 + m.getBody().length];
-			System.arraycopy(m.getGroupId().getBytes(), 0, raw, 0, 32);
-			System.arraycopy(m.getBody(), 0, raw, 40, m.getBody().length);
+			byte[] raw = new byte[MESSAGE_HEADER_LENGTH + m.getBody().length];
+			System.arraycopy(m.getGroupId().getBytes(), 0, raw, 0,
+					UniqueId.LENGTH);
+			System.arraycopy(m.getBody(), 0, raw, MESSAGE_HEADER_LENGTH,
+					m.getBody().length);
 			return raw;
 		}
 	};
