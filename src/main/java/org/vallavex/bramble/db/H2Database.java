@@ -1130,7 +1130,7 @@ class H2Database implements Database {
 				}, "SELECT contactId, timePeriod, tagKey, headerKey, stream,"
 						+ " active, rootKey, alice FROM outgoingKeys"
 						+ " WHERE transportId = ?", t.getString())) {
-			IncomingKeys[] i = in.get((Integer) row[0]);
+			IncomingKeys[] i = in.get(row[0]);
 			if (i == null || i[0] == null || i[1] == null || i[2] == null)
 				throw new DbException();
 			keys.put(new ContactId((Integer) row[0]), new TransportKeys(t,
